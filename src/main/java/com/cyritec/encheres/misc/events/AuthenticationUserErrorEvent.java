@@ -1,0 +1,11 @@
+package com.cyritec.encheres.misc.events;
+
+/**
+ * Has no fields; receivers can tell it apart only by its class.
+ */
+public class AuthenticationUserErrorEvent {
+
+	public AuthenticationUserErrorEvent() {
+		// nothing
+	}
+}
