@@ -25,7 +25,6 @@ public class Braze extends Appboy {
     private static Braze sInstance;
     private static final List<Card> sFeedCards = new CopyOnWriteArrayList<>();
 
-    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final List<IEventSubscriber<FeedUpdatedEvent>> mFeedSubscribers = new CopyOnWriteArrayList<>();
     private BrazeUser mCurrentUser = new BrazeUser(null);
 
@@ -77,7 +76,7 @@ public class Braze extends Appboy {
     }
 
     public void requestFeedRefresh() {
-        mMainHandler.post(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             FeedUpdatedEvent event = new FeedUpdatedEvent(new ArrayList<>(sFeedCards));
             for (IEventSubscriber<FeedUpdatedEvent> subscriber : mFeedSubscribers) {
                 subscriber.trigger(event);

@@ -80,6 +80,16 @@ import com.cyritec.encheres.ui.fragments.user.RegisterFragment;
 import com.cyritec.encheres.ui.fragments.user.UserAuctionsFragment;
 import com.cyritec.encheres.ui.fragments.user.UserInformations;
 import com.cyritec.encheres.ui.widgets.WebviewNativeInterface;
+import com.cyritec.encheres.ui.fragments.auctions.AuctionsFragment;
+import com.cyritec.encheres.ui.widgets.BidModule;
+import com.cyritec.encheres.ui.fragments.auctions.CityFragment;
+import com.cyritec.encheres.services.CyritecFirebaseTokenService;
+import com.cyritec.encheres.ui.dialogs.DialogAuctionWinnerV2;
+import com.cyritec.encheres.ui.adapters.auctions.FinishedView;
+import com.cyritec.encheres.ui.fragments.search.SearchFragment;
+import com.cyritec.encheres.ui.fragments.search.SearchResultFragment;
+import com.cyritec.encheres.ui.fragments.tuto.TutoPage4Fragment;
+import com.cyritec.encheres.services.AppboyFeedFragment;
 
 import dagger.Component;
 
@@ -283,4 +293,25 @@ public interface ApplicationComponent {
 
 	// Widget
 	void inject(WebviewNativeInterface webviewNativeInterface);
+
+	// Added with the classes whose inject calls the generated component lacked
+	void inject(AuctionsFragment auctionsFragment);
+
+	void inject(BidModule bidModule);
+
+	void inject(CityFragment cityFragment);
+
+	void inject(CyritecFirebaseTokenService cyritecFirebaseTokenService);
+
+	void inject(DialogAuctionWinnerV2 dialogAuctionWinnerV2);
+
+	void inject(FinishedView finishedView);
+
+	void inject(SearchFragment searchFragment);
+
+	void inject(SearchResultFragment searchResultFragment);
+
+	void inject(TutoPage4Fragment tutoPage4Fragment);
+
+	void inject(AppboyFeedFragment appboyFeedFragment);
 }

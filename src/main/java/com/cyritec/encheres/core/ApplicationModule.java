@@ -25,6 +25,7 @@ import com.cyritec.encheres.providers.SocialProvider;
 import com.cyritec.encheres.providers.TokensProvider;
 import com.cyritec.encheres.providers.TrackingProvider;
 import com.cyritec.encheres.providers.UserProvider;
+import com.cyritec.encheres.services.EulerianTracker;
 
 import dagger.Module;
 import dagger.Provides;
@@ -259,5 +260,11 @@ public class ApplicationModule {
     @Singleton
     FirebaseConfigProvider provideFirebaseConfigProvider() {
         return new FirebaseConfigProvider(mContext);
+    }
+
+    @Provides
+    @Singleton
+    EulerianTracker provideEulerianTracker() {
+        return new EulerianTracker(mContext.getString(R.string.site_url));
     }
 }

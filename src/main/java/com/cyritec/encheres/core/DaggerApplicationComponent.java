@@ -171,6 +171,27 @@ import com.cyritec.encheres.ui.fragments.user.UserInformations_MembersInjector;
 import com.cyritec.encheres.ui.widgets.WebviewNativeInterface;
 import com.cyritec.encheres.ui.widgets.WebviewNativeInterface_MembersInjector;
 
+import com.cyritec.encheres.ui.fragments.auctions.AuctionsFragment;
+import com.cyritec.encheres.ui.fragments.auctions.AuctionsFragment_MembersInjector;
+import com.cyritec.encheres.ui.widgets.BidModule;
+import com.cyritec.encheres.ui.widgets.BidModule_MembersInjector;
+import com.cyritec.encheres.ui.fragments.auctions.CityFragment;
+import com.cyritec.encheres.ui.fragments.auctions.CityFragment_MembersInjector;
+import com.cyritec.encheres.services.CyritecFirebaseTokenService;
+import com.cyritec.encheres.services.CyritecFirebaseTokenService_MembersInjector;
+import com.cyritec.encheres.ui.dialogs.DialogAuctionWinnerV2;
+import com.cyritec.encheres.ui.dialogs.DialogAuctionWinnerV2_MembersInjector;
+import com.cyritec.encheres.ui.adapters.auctions.FinishedView;
+import com.cyritec.encheres.ui.adapters.auctions.FinishedView_MembersInjector;
+import com.cyritec.encheres.ui.fragments.search.SearchFragment;
+import com.cyritec.encheres.ui.fragments.search.SearchFragment_MembersInjector;
+import com.cyritec.encheres.ui.fragments.search.SearchResultFragment;
+import com.cyritec.encheres.ui.fragments.search.SearchResultFragment_MembersInjector;
+import com.cyritec.encheres.ui.fragments.tuto.TutoPage4Fragment;
+import com.cyritec.encheres.ui.fragments.tuto.TutoPage4Fragment_MembersInjector;
+import com.cyritec.encheres.services.AppboyFeedFragment;
+import com.cyritec.encheres.services.AppboyFeedFragment_MembersInjector;
+
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -284,6 +305,56 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Each overload forwards to a private helper that sets fields on the same object; the helper's
      * return value is not used here.
      */
+    @Override
+    public void inject(AuctionsFragment auctionsFragment) {
+        injectAuctionsFragment(auctionsFragment);
+    }
+
+    @Override
+    public void inject(BidModule bidModule) {
+        injectBidModule(bidModule);
+    }
+
+    @Override
+    public void inject(CityFragment cityFragment) {
+        injectCityFragment(cityFragment);
+    }
+
+    @Override
+    public void inject(CyritecFirebaseTokenService cyritecFirebaseTokenService) {
+        injectCyritecFirebaseTokenService(cyritecFirebaseTokenService);
+    }
+
+    @Override
+    public void inject(DialogAuctionWinnerV2 dialogAuctionWinnerV2) {
+        injectDialogAuctionWinnerV2(dialogAuctionWinnerV2);
+    }
+
+    @Override
+    public void inject(FinishedView finishedView) {
+        injectFinishedView(finishedView);
+    }
+
+    @Override
+    public void inject(SearchFragment searchFragment) {
+        injectSearchFragment(searchFragment);
+    }
+
+    @Override
+    public void inject(SearchResultFragment searchResultFragment) {
+        injectSearchResultFragment(searchResultFragment);
+    }
+
+    @Override
+    public void inject(TutoPage4Fragment tutoPage4Fragment) {
+        injectTutoPage4Fragment(tutoPage4Fragment);
+    }
+
+    @Override
+    public void inject(AppboyFeedFragment appboyFeedFragment) {
+        injectAppboyFeedFragment(appboyFeedFragment);
+    }
+
     @Override
     public void inject(HomeFragment fragment) {
         injectHomeFragment(fragment);
@@ -667,6 +738,98 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * method gives no guarantee on the subclass-over-superclass order beyond these calls running
      * top to bottom.
      */
+    private AuctionsFragment injectAuctionsFragment(AuctionsFragment instance) {
+        CyritecFragment_MembersInjector.injectMAuctionsProvider(instance, provideAuctionsProvider.get());
+        CyritecFragment_MembersInjector.injectMDeeplinkProvider(instance, provideDeeplinkProvider.get());
+        ContentFragment_MembersInjector.injectMUserProvider(instance, provideUserProvider.get());
+        ContentFragment_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        ContentFragment_MembersInjector.injectMApplicationProvider(instance, provideApplicationProvider.get());
+        AbstractAuctionsFragments_MembersInjector.injectMFirebaseProvider(instance, provideFirebaseProvider.get());
+        AbstractAuctionsFragments_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        AbstractAuctionsFragments_MembersInjector.injectMUserProvider(instance, provideUserProvider.get());
+        AuctionsFragment_MembersInjector.injectMAuctionsProvider(instance, provideAuctionsProvider.get());
+        AuctionsFragment_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        return instance;
+    }
+
+    private BidModule injectBidModule(BidModule instance) {
+        BidModule_MembersInjector.injectMFirebaseProvider(instance, provideFirebaseProvider.get());
+        BidModule_MembersInjector.injectMApplicationProvider(instance, provideApplicationProvider.get());
+        BidModule_MembersInjector.injectMUserProvider(instance, provideUserProvider.get());
+        BidModule_MembersInjector.injectMAuctionsProvider(instance, provideAuctionsProvider.get());
+        BidModule_MembersInjector.injectMDeeplinkProvider(instance, provideDeeplinkProvider.get());
+        BidModule_MembersInjector.injectMPushProvider(instance, providePushProvider.get());
+        BidModule_MembersInjector.injectMFirebaseConfigProvider(instance, provideFirebaseConfigProvider.get());
+        BidModule_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        return instance;
+    }
+
+    private CityFragment injectCityFragment(CityFragment instance) {
+        CyritecFragment_MembersInjector.injectMAuctionsProvider(instance, provideAuctionsProvider.get());
+        CyritecFragment_MembersInjector.injectMDeeplinkProvider(instance, provideDeeplinkProvider.get());
+        ContentFragment_MembersInjector.injectMUserProvider(instance, provideUserProvider.get());
+        ContentFragment_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        ContentFragment_MembersInjector.injectMApplicationProvider(instance, provideApplicationProvider.get());
+        AbstractAuctionsFragments_MembersInjector.injectMFirebaseProvider(instance, provideFirebaseProvider.get());
+        AbstractAuctionsFragments_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        AbstractAuctionsFragments_MembersInjector.injectMUserProvider(instance, provideUserProvider.get());
+        CityFragment_MembersInjector.injectMApplicationProvider(instance, provideApplicationProvider.get());
+        CityFragment_MembersInjector.injectMAuctionsProvider(instance, provideAuctionsProvider.get());
+        CityFragment_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        return instance;
+    }
+
+    private CyritecFirebaseTokenService injectCyritecFirebaseTokenService(CyritecFirebaseTokenService instance) {
+        CyritecFirebaseTokenService_MembersInjector.injectMDeviceProvider(instance, provideDeviceProvider.get());
+        return instance;
+    }
+
+    private DialogAuctionWinnerV2 injectDialogAuctionWinnerV2(DialogAuctionWinnerV2 instance) {
+        DialogAuctionWinnerV2_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        return instance;
+    }
+
+    private FinishedView injectFinishedView(FinishedView instance) {
+        FinishedView_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        return instance;
+    }
+
+    private SearchFragment injectSearchFragment(SearchFragment instance) {
+        CyritecFragment_MembersInjector.injectMAuctionsProvider(instance, provideAuctionsProvider.get());
+        CyritecFragment_MembersInjector.injectMDeeplinkProvider(instance, provideDeeplinkProvider.get());
+        ContentFragment_MembersInjector.injectMUserProvider(instance, provideUserProvider.get());
+        ContentFragment_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        ContentFragment_MembersInjector.injectMApplicationProvider(instance, provideApplicationProvider.get());
+        SearchFragment_MembersInjector.injectMAuctionsProvider(instance, provideAuctionsProvider.get());
+        SearchFragment_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        return instance;
+    }
+
+    private SearchResultFragment injectSearchResultFragment(SearchResultFragment instance) {
+        CyritecFragment_MembersInjector.injectMAuctionsProvider(instance, provideAuctionsProvider.get());
+        CyritecFragment_MembersInjector.injectMDeeplinkProvider(instance, provideDeeplinkProvider.get());
+        ContentFragment_MembersInjector.injectMUserProvider(instance, provideUserProvider.get());
+        ContentFragment_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        ContentFragment_MembersInjector.injectMApplicationProvider(instance, provideApplicationProvider.get());
+        AbstractAuctionsFragments_MembersInjector.injectMFirebaseProvider(instance, provideFirebaseProvider.get());
+        AbstractAuctionsFragments_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        AbstractAuctionsFragments_MembersInjector.injectMUserProvider(instance, provideUserProvider.get());
+        SearchResultFragment_MembersInjector.injectMAuctionsProvider(instance, provideAuctionsProvider.get());
+        SearchResultFragment_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        return instance;
+    }
+
+    private TutoPage4Fragment injectTutoPage4Fragment(TutoPage4Fragment instance) {
+        TutoFragment_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        TutoPage4Fragment_MembersInjector.injectMApplicationProvider(instance, provideApplicationProvider.get());
+        return instance;
+    }
+
+    private AppboyFeedFragment injectAppboyFeedFragment(AppboyFeedFragment instance) {
+        AppboyFeedFragment_MembersInjector.injectMUserProvider(instance, provideUserProvider.get());
+        return instance;
+    }
+
     private HomeFragment injectHomeFragment(HomeFragment instance) {
         CyritecFragment_MembersInjector.injectMAuctionsProvider(instance, provideAuctionsProvider.get());
         CyritecFragment_MembersInjector.injectMDeeplinkProvider(instance, provideDeeplinkProvider.get());

@@ -16,10 +16,21 @@ import com.cyritec.encheres.core.CyritecApplication;
 import com.cyritec.encheres.misc.events.LogoutEvent;
 import com.cyritec.encheres.misc.events.UserRefreshed;
 import com.cyritec.encheres.network.ApiUser;
+import com.cyritec.encheres.network.request.NegoRequest;
+import com.cyritec.encheres.network.response.product.AuctionProductResponse;
 import com.cyritec.encheres.network.response.tokens.User;
+import com.cyritec.encheres.providers.objects.Filters;
+import com.cyritec.encheres.providers.objects.firebase.FirebaseAuctionWinner;
+import com.cyritec.encheres.services.EulerianTracker;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,6 +46,8 @@ public class TrackingProvider {
 
     private Context mContext;
     private UserProvider mUserProvider;
+    private ApiUser mApiUser;
+    private EulerianTracker mEulerianTracker;
 
     private Tracker mTracker;
     private FirebaseAnalytics mFirebaseAnalytics;
@@ -61,6 +74,8 @@ public class TrackingProvider {
     public TrackingProvider(Context context, ApiUser apiUser, UserProvider userProvider) {
         mContext = context;
         mUserProvider = userProvider;
+        mApiUser = apiUser;
+        mEulerianTracker = new EulerianTracker(context.getString(R.string.site_url));
         mTracker = ((CyritecApplication) context.getApplicationContext()).getDefaultTracker();
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(mContext);
         mAppboyAnalytics = Braze.getInstance(mContext);
@@ -312,6 +327,185 @@ public class TrackingProvider {
         } catch (Exception | Error e) {
             Log.e(TAG, "track screen error : " + e.getMessage());
         }
+    }
+
+    /**
+     * Same as trackScreen(int) for a screen name built at run time.
+     */
+    public void trackScreen(String screenName) {
+        try {
+            Log.d(TAG, "track screen : " + screenName);
+
+            Bundle bundle = new Bundle();
+            bundle.putString("screen_name", screenName);
+            mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
+        } catch (Exception | Error e) {
+            Log.e(TAG, "track screen error : " + e.getMessage());
+        }
+    }
+
+    /**
+     * categoryId is a string resource id naming the action's category; label tells which one.
+     */
+    public void trackAction(int categoryId, String label) {
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString("category", mContext.getString(categoryId));
+            bundle.putString("label", label);
+            mFirebaseAnalytics.logEvent("track_action", bundle);
+        } catch (Exception | Error e) {
+            Log.e(TAG, "track action error : " + e.getMessage());
+        }
+    }
+
+    public void trackList(String listName) {
+        Bundle bundle = new Bundle();
+        bundle.putString("item_list_name", listName);
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.VIEW_ITEM_LIST, bundle);
+    }
+
+    /**
+     * Sends the list name with every active filter parameter, the keys those filters send to the
+     * server.
+     */
+    public void filter(String listName, Filters filters) {
+        Bundle bundle = new Bundle();
+        bundle.putString("item_list_name", listName);
+        for (Map.Entry<String, String> entry : filters.getFilters().entrySet()) {
+            bundle.putString(entry.getKey(), entry.getValue());
+        }
+        mFirebaseAnalytics.logEvent("filter", bundle);
+    }
+
+    /**
+     * searchGeoloc is "true" for a search around the user's location, "false" for a text search.
+     */
+    public void search(String searchGeoloc) {
+        Bundle bundle = new Bundle();
+        bundle.putString("geoloc", searchGeoloc);
+        mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.SEARCH, bundle);
+    }
+
+    public void trackGeoloc(String action) {
+        Bundle bundle = new Bundle();
+        bundle.putString("action", action);
+        mFirebaseAnalytics.logEvent("geoloc", bundle);
+    }
+
+    /**
+     * Marks this user as part of the geolocated search test, for segmenting the later events.
+     */
+    public void activateGeolocationTesting() {
+        setFirebaseUserProperty("geolocation_testing", "true");
+    }
+
+    public void ClickSlide(String title, int position) {
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        bundle.putInt("position", position);
+        mFirebaseAnalytics.logEvent("click_slide", bundle);
+    }
+
+    public void ClickBannerAd(String tag) {
+        Bundle bundle = new Bundle();
+        bundle.putString("tag", tag);
+        mFirebaseAnalytics.logEvent("click_banner_ad", bundle);
+    }
+
+    /**
+     * An impression (display true) is sent as view_promotion, a click as select_promotion, with
+     * the same four promotion fields.
+     */
+    public void trackEulerianMarket(boolean display, String promotionId, String promotionName, String creativeName, String creativeSlot) {
+        if (!display) {
+            selectPromotion(promotionId, promotionName, creativeName, creativeSlot);
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("promotion_id", promotionId);
+        bundle.putString("promotion_name", promotionName);
+        bundle.putString("creative_name", creativeName);
+        bundle.putString("creative_slot", creativeSlot);
+        mFirebaseAnalytics.logEvent("view_promotion", bundle);
+    }
+
+    /**
+     * Hands the tag to the Eulerian tracker. A tag missing data it needs is only logged.
+     */
+    public void trackEulerian(User user, EulerianTracker.TrackerTags tag, Map<String, String> data, List productsData) {
+        try {
+            mEulerianTracker.track(tag, user, data, productsData);
+        } catch (Exception | Error e) {
+            Log.e(TAG, "track eulerian error : " + e.getMessage());
+        }
+    }
+
+    public void beginSignupFromBid() {
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.METHOD, "bid");
+        mFirebaseAnalytics.logEvent("begin_signup_from_bid", bundle);
+    }
+
+    /**
+     * Records one key/value about what the user saw of an auction on the server; emits whether
+     * the server accepted it.
+     */
+    public Observable<Boolean> negoTrack(String key, String value, String userId, String auctionId) {
+        return mApiUser.userAuctionTracking(new NegoRequest(key, value, userId, auctionId))
+                .map(response -> response.isSuccessful())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public void auctionWon(Long productId, String productName) {
+        Bundle bundle = new Bundle();
+        bundle.putString("item_id", String.valueOf(productId));
+        bundle.putString("item_name", productName == null ? null : productName.substring(0, Math.min(productName.length(), MAX_LENGTH)));
+        mFirebaseAnalytics.logEvent("auction_won", bundle);
+        mAppboyAnalytics.logCustomEvent("auction_won");
+    }
+
+    public void auctionWonClick(AuctionProductResponse auction, FirebaseAuctionWinner winner) {
+        Bundle bundle = new Bundle();
+        if (auction != null && auction.getProduct() != null) {
+            bundle.putString("item_id", String.valueOf(auction.getProduct().getId()));
+            bundle.putString("item_name", auction.getProduct().getName());
+        }
+        if (winner != null && winner.getAmount() != null) {
+            bundle.putInt("amount", winner.getAmount());
+        }
+        mFirebaseAnalytics.logEvent("auction_won_click", bundle);
+    }
+
+    public void winnerView(Long auctionId, String winnerName) {
+        Bundle bundle = new Bundle();
+        bundle.putString("auction_id", String.valueOf(auctionId));
+        bundle.putString("winner", winnerName);
+        mFirebaseAnalytics.logEvent("winner_view", bundle);
+    }
+
+    public void winnerClick(Long auctionId, String winnerName) {
+        Bundle bundle = new Bundle();
+        bundle.putString("auction_id", String.valueOf(auctionId));
+        bundle.putString("winner", winnerName);
+        mFirebaseAnalytics.logEvent("winner_click", bundle);
+    }
+
+    public void gaClickWin(Long auctionId, Long productId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("auction_id", String.valueOf(auctionId));
+        bundle.putString("item_id", String.valueOf(productId));
+        mFirebaseAnalytics.logEvent("click_win", bundle);
+    }
+
+    /**
+     * Onboarding page reached: the Braze custom event of logOnBoarding plus a Firebase event.
+     */
+    public void onBoarding(int step) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("step", step);
+        mFirebaseAnalytics.logEvent("onboarding", bundle);
+        logOnBoarding(step);
     }
 
     public void logOnBoarding(int stepOnBoarding) {

@@ -21,6 +21,10 @@ public class RealmString extends RealmObject implements RealmStringRealmProxyInt
      */
     public String value;
 
+    public String getValue() {
+        return realmGet$value();
+    }
+
     @Override
     public String realmGet$value() {
         return value;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyritec.encheres.core.CyritecApplication;
 import com.cyritec.encheres.network.response.auctions.Auction;
+import com.cyritec.encheres.network.response.auctions.FinishedAuction;
 import com.cyritec.encheres.network.response.categories.Banner;
 import com.cyritec.encheres.network.response.misc.LeSlider;
 import com.cyritec.encheres.network.response.product.AuctionDetails;
@@ -32,6 +33,7 @@ public class AuctionsAdapter extends RecyclerView.Adapter {
         void onAuctionClick(Auction auction);
         void onAuctionEnded(Auction auction, int position);
         void onBookmarkClickConnected(Auction auction, ImageView imageView);
+        void onAuctionClickFinished(Long productId, Long auctionId);
     }
 
     public interface AuctionsDetailsTimer {
@@ -56,6 +58,18 @@ public class AuctionsAdapter extends RecyclerView.Adapter {
 
 
     private final static int VIEW_TYPE_AUCTION = 11;
+    private final static int VIEW_TYPE_FINISHED = 12;
+    private final static int VIEW_TYPE_BANNER = 13;
+    private final static int VIEW_TYPE_SLIDERS = 14;
+
+    /**
+     * Optional rows shown above the auctions, in this order: finished auction, banner, sliders.
+     */
+    private FinishedAuction mFinishedAuction;
+    private Banner mBanner;
+    private BannerClick mBannerClickListener;
+    private List<LeSlider> mSliders;
+    private SliderClick mSliderClickListener;
 
     /**
      * Starts as an empty list so addItems and existAuction work before setItems. setItems keeps
@@ -128,7 +142,41 @@ public class AuctionsAdapter extends RecyclerView.Adapter {
         notifyItemRangeChanged(position, 1);
     }
 
+    /**
+     * Shows the finished-auction row first; a later call replaces the previous one.
+     */
+    public void addFinishedAuction(FinishedAuction finishedAuction) {
+        boolean had = mFinishedAuction != null;
+        mFinishedAuction = finishedAuction;
+        if (had) notifyItemChanged(0); else notifyItemInserted(0);
+    }
+
+    /**
+     * Shows the banner row after the finished-auction row. A click reaches bannerClick, when one
+     * is given, with the banner's url as page id.
+     */
+    public void addBanner(Banner banner, AuctionClick listener, BannerClick bannerClick) {
+        boolean had = mBanner != null;
+        mBanner = banner;
+        mBannerClickListener = bannerClick;
+        int position = mFinishedAuction != null ? 1 : 0;
+        if (had) notifyItemChanged(position); else notifyItemInserted(position);
+    }
+
+    public void addSliders(List<LeSlider> sliders, SliderClick listener) {
+        boolean had = mSliders != null;
+        mSliders = sliders;
+        mSliderClickListener = listener;
+        int position = getHeaderCount() - 1;
+        if (had) notifyItemChanged(position); else notifyItemInserted(position);
+    }
+
+    private int getHeaderCount() {
+        return (mFinishedAuction != null ? 1 : 0) + (mBanner != null ? 1 : 0) + (mSliders != null ? 1 : 0);
+    }
+
     public Auction getItem(int position) {
+        position -= getHeaderCount();
         try {
             return mAuctions.get(position);
         } catch (IndexOutOfBoundsException e) {
@@ -149,6 +197,12 @@ public class AuctionsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
+            case VIEW_TYPE_FINISHED:
+                return FinishedView.getInstance(parent, mClickListener, mTrackingProvider);
+            case VIEW_TYPE_BANNER:
+                return BannerView.getInstance(parent);
+            case VIEW_TYPE_SLIDERS:
+                return SlidersView.getInstance(parent, mSliderClickListener, mTrackingProvider);
             default:
                 return AuctionsView.getInstance(parent, mClickListener);
         }
@@ -156,6 +210,19 @@ public class AuctionsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        if (holder instanceof FinishedView) {
+            ((FinishedView) holder).bind(mFinishedAuction);
+            return;
+        } else if (holder instanceof BannerView) {
+            ((BannerView) holder).bind(mBanner);
+            holder.itemView.setOnClickListener(v -> {
+                if (mBannerClickListener != null) mBannerClickListener.onBannerClick(mBanner, mBanner.getUrl());
+            });
+            return;
+        } else if (holder instanceof SlidersView) {
+            ((SlidersView) holder).bind(mSliders);
+            return;
+        }
         final AuctionsView view = (AuctionsView) holder;
         // The ended callback reports the position captured at bind time, even if rows have shifted
         // since.
@@ -169,11 +236,14 @@ public class AuctionsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.mAuctions == null ? 1 : this.mAuctions.size();
+        return getHeaderCount() + (this.mAuctions == null ? 1 : this.mAuctions.size());
     }
 
     @Override
     public int getItemViewType(int position) {
+        if (mFinishedAuction != null && position-- == 0) return VIEW_TYPE_FINISHED;
+        if (mBanner != null && position-- == 0) return VIEW_TYPE_BANNER;
+        if (mSliders != null && position == 0) return VIEW_TYPE_SLIDERS;
         return VIEW_TYPE_AUCTION;
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -173,6 +174,16 @@ public abstract class AbstractAuctionsFragments extends ContentFragment implemen
 
     protected abstract Observable<Deal> getAuctions(int limit, int offset);
 
+    /**
+     * Wraps a plain auction list, as the older search and city endpoints return it, in a page.
+     */
+    protected static Deal toDeal(List<Auction> auctions) {
+        Deal deal = new Deal();
+        deal.setItems(auctions);
+        deal.setCount(auctions.size());
+        return deal;
+    }
+
     protected abstract boolean shouldShowFilters();
 
     protected abstract boolean shouldShowCategory();
@@ -273,6 +284,29 @@ public abstract class AbstractAuctionsFragments extends ContentFragment implemen
         mTrackingProvider.selectItem(auction.getProduct_name(), auction.getProduct_id().toString(), auction.getPrice(), auction.getBrand(),
                 auction.getCategory_code(), auction.getVariant(), "clicFromList");
         mActivity.addContent(DetailsFragment.getInstance(auction.getProduct_id(), auction.getAuction_id()));
+    }
+
+    @Override
+    public void onAuctionClickFinished(Long productId, Long auctionId) {
+        mActivity.addContent(DetailsFragment.getInstance(productId, auctionId));
+    }
+
+    /**
+     * The finished-auction and banner rows sit above the auctions: a grid gives them the full
+     * width, and the list goes back to its top so the new row is seen.
+     */
+    protected void setLayoutManagerHasBanner(boolean hasFinished, boolean hasBanner) {
+        final int headers = (hasFinished ? 1 : 0) + (hasBanner ? 1 : 0);
+        if (mLayoutManager instanceof GridLayoutManager) {
+            final GridLayoutManager grid = (GridLayoutManager) mLayoutManager;
+            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return position < headers ? grid.getSpanCount() : 1;
+                }
+            });
+        }
+        mLayoutManager.scrollToPosition(0);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.cyritec.encheres.core.ContentFragment;
 import com.cyritec.encheres.core.CyritecApplication;
 import com.cyritec.encheres.misc.events.EmptyAuctionsList;
 import com.cyritec.encheres.network.response.auctions.Auction;
+import com.cyritec.encheres.network.response.auctions.Deal;
 import com.cyritec.encheres.network.response.misc.LeSlider;
 import com.cyritec.encheres.network.response.misc.LeSliderResult;
 import com.cyritec.encheres.providers.AuctionsProvider;
@@ -68,8 +69,8 @@ public class AuctionsFragment extends AbstractAuctionsFragments implements Aucti
     }
 
     @Override
-    protected Observable<List<Auction>> getAuctions(int currentPage, int pageSize) {
-        return mAuctionsProvider.getAuctions(currentPage, pageSize, mFilters);
+    protected Observable<Deal> getAuctions(int currentPage, int pageSize) {
+        return mAuctionsProvider.getAuctions(currentPage, pageSize, mFilters).map(AbstractAuctionsFragments::toDeal);
     }
 
     @Override
@@ -77,7 +78,6 @@ public class AuctionsFragment extends AbstractAuctionsFragments implements Aucti
         return getString(R.string.title_all);
     }
 
-    @Override
     protected List<ConfFilters> getFilters() {
         // No configured filters for this list. The result is an empty list, never null.
         return new ArrayList<>();

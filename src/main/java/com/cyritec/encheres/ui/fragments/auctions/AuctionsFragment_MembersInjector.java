@@ -66,7 +66,6 @@ public final class AuctionsFragment_MembersInjector implements MembersInjector<A
     ContentFragment_MembersInjector.injectMUserProvider(instance, mUserProvider.get());
     ContentFragment_MembersInjector.injectMTrackingProvider(instance, mTrackingProvider.get());
     AbstractAuctionsFragments_MembersInjector.injectMFirebaseProvider(instance, mFirebaseProvider.get());
-    AbstractAuctionsFragments_MembersInjector.injectMFirebaseConfigProvider(instance, mFirebaseConfigProvider.get());
     AbstractAuctionsFragments_MembersInjector.injectMTrackingProvider(instance, mTrackingProvider.get());
     AbstractAuctionsFragments_MembersInjector.injectMUserProvider(instance, mUserProvider.get());
     injectMAuctionsProvider(instance, mAuctionsProvider.get());

@@ -9,6 +9,7 @@ import com.cyritec.encheres.core.CyritecApplication;
 import com.cyritec.encheres.misc.events.EmptyAuctionsList;
 import com.cyritec.encheres.misc.events.FirebaseEndAuctionEvent;
 import com.cyritec.encheres.network.response.auctions.Auction;
+import com.cyritec.encheres.network.response.auctions.Deal;
 import com.cyritec.encheres.network.response.auctions.FinishedAuction;
 import com.cyritec.encheres.network.response.categories.Banner;
 import com.cyritec.encheres.network.response.cities.City;
@@ -174,12 +175,11 @@ public class CityFragment extends AbstractAuctionsFragments {
     }
 
     @Override
-    protected Observable<List<Auction>> getAuctions(int currentPage, int pageSize) {
+    protected Observable<Deal> getAuctions(int currentPage, int pageSize) {
         // The close-only flag is passed as the string "true". A current city must be set.
-        return mAuctionsProvider.getAuctionsFromCurrentCity(currentPage, pageSize, "true", mApplicationProvider.getCity().getName());
+        return mAuctionsProvider.getAuctionsFromCurrentCity(currentPage, pageSize, "true", mApplicationProvider.getCity().getName()).map(AbstractAuctionsFragments::toDeal);
     }
 
-    @Override
     protected List<ConfFilters> getFilters() {
         return new ArrayList<>();
     }

@@ -187,6 +187,8 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
 
     @BindView(R.id.llZoneEncherisseur)
     LinearLayout llZoneEncherisseur;
+    @BindView(R.id.llZoneArticle)
+    LinearLayout llZoneArticle;
 
     @BindView(R.id.backToBidModuleButtonNegoPay)
     LinearLayout backToBidModuleButtonNegoPay;

@@ -11,6 +11,7 @@ import com.cyritec.encheres.R;
 import com.cyritec.encheres.core.CyritecApplication;
 import com.cyritec.encheres.misc.events.SearchEvent;
 import com.cyritec.encheres.network.response.auctions.Auction;
+import com.cyritec.encheres.network.response.auctions.Deal;
 import com.cyritec.encheres.providers.AuctionsProvider;
 import com.cyritec.encheres.providers.TrackingProvider;
 import com.cyritec.encheres.providers.objects.ConfFilters;
@@ -113,13 +114,13 @@ public class SearchResultFragment extends AbstractAuctionsFragments {
     }
 
     @Override
-    protected Observable<List<Auction>> getAuctions(int page, int limit) {
+    protected Observable<Deal> getAuctions(int page, int limit) {
         // A location search uses the stored coordinates, and a text search uses the stored term.
         // Both pass limit and mFilters.
         if(getArguments().getBoolean(LOC_SEARCH))
-            return mAuctionsProvider.searchAuctionsLoc(limit, mFilters, getArguments().getDouble(LATI_LOC), getArguments().getDouble(LONG_LOC));
+            return mAuctionsProvider.searchAuctionsLoc(limit, mFilters, getArguments().getDouble(LATI_LOC), getArguments().getDouble(LONG_LOC)).map(AbstractAuctionsFragments::toDeal);
         else
-            return mAuctionsProvider.searchAuctions(getArguments().getString(PARAM_SEARCH), limit, mFilters);
+            return mAuctionsProvider.searchAuctions(getArguments().getString(PARAM_SEARCH), limit, mFilters).map(AbstractAuctionsFragments::toDeal);
     }
 
     @Override
@@ -137,7 +138,6 @@ public class SearchResultFragment extends AbstractAuctionsFragments {
         return true;
     }
 
-    @Override
     protected List<ConfFilters> getFilters() {
         return new ArrayList<>();
     }

@@ -64,7 +64,6 @@ public final class SearchResultFragment_MembersInjector implements MembersInject
     ContentFragment_MembersInjector.injectMUserProvider(instance, mUserProvider.get());
     ContentFragment_MembersInjector.injectMTrackingProvider(instance, mTrackingProvider.get());
     AbstractAuctionsFragments_MembersInjector.injectMFirebaseProvider(instance, mFirebaseProvider.get());
-    AbstractAuctionsFragments_MembersInjector.injectMFirebaseConfigProvider(instance, mFirebaseConfigProvider.get());
     AbstractAuctionsFragments_MembersInjector.injectMTrackingProvider(instance, mTrackingProvider.get());
     AbstractAuctionsFragments_MembersInjector.injectMUserProvider(instance, mUserProvider.get());
     injectMAuctionsProvider(instance, mAuctionsProvider.get());

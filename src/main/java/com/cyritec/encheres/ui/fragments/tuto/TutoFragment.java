@@ -8,6 +8,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.cyritec.encheres.R;
 import com.cyritec.encheres.providers.TrackingProvider;
 import com.cyritec.encheres.ui.activities.TutoActivity;
 
@@ -26,6 +31,9 @@ public abstract class TutoFragment extends Fragment {
 
     @Inject
     TrackingProvider mTrackingProvider;
+
+    @BindView(R.id.tutoAnimation)
+    LottieAnimationView tutoAnimation;
 
     abstract protected int getLayout();
     abstract protected void inject();
@@ -49,6 +57,11 @@ public abstract class TutoFragment extends Fragment {
 
     protected void onNextStepClick(int step) {
         mActivity.goToNext(step);
+    }
+
+    @OnClick(R.id.tutoButton)
+    public void onButtonClick() {
+        onNextStepClick(-1);
     }
 
     /**

@@ -5,8 +5,14 @@ import butterknife.OnClick;
 
 import com.cyritec.encheres.R;
 import com.cyritec.encheres.core.CyritecApplication;
+import com.cyritec.encheres.providers.ApplicationProvider;
+
+import javax.inject.Inject;
 
 public class TutoPage3Fragment extends TutoFragment {
+    @Inject
+    ApplicationProvider mApplicationProvider;
+
     @Override
     protected int getLayout() {
         return R.layout.fragment_tuto_3;

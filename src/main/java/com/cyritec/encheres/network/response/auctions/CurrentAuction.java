@@ -1,0 +1,7 @@
+package com.cyritec.encheres.network.response.auctions;
+
+/**
+ * Element of the current auctions list. No caller reads its content.
+ */
+public class CurrentAuction {
+}

@@ -1,0 +1,10 @@
+package com.cyritec.encheres.network.response.auctions;
+
+public class NextAuction {
+
+    private Long id;
+
+    public Long getId() {
+        return id;
+    }
+}

@@ -1,0 +1,7 @@
+package com.cyritec.encheres.network.response.suggestions;
+
+/**
+ * Element of the suggestions list. Its content is not read.
+ */
+public class Suggestions {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Realm's internal Pair: two values held together.
+package io.realm.internal.util;
+
+public class Pair<F, S> {
+    public final F first;
+    public final S second;
+
+    public Pair(F first, S second) {
+        this.first = first;
+        this.second = second;
+    }
+}
