@@ -378,7 +378,7 @@ public interface Api {
             @Query("noEndLimit") int noEndLimit,
             @Query("orderClauseWanted") String orderClauseWanted,
             @Query("orderDirectionWanted") String orderDirectionWanted,
-            @Query("buyMode[]") ArrayList<String> buyMode
+            @Query("buyMode[]") List<String> buyMode
     );
 
 
@@ -435,8 +435,8 @@ public interface Api {
             @Query("limit") int limit,
             @Query("noEndLimit") int noEndLimit,
             @Query("buyModeLimitType[]") String category,
-            @Query("buyMode[]") ArrayList<String> buyMode,
-            @Query("pids[]") ArrayList<String> pids
+            @Query("buyMode[]") List<String> buyMode,
+            @Query("pids[]") List<String> pids
     );
 
 

@@ -654,6 +654,44 @@ public class ApplicationProvider {
     }
 
     /**
+     * Countdown of an auction's bid module, refreshed each second. Under a minute left, and once
+     * the time left reaches the auction's mini-bid cutoff, the listener is told on every tick.
+     */
+    public DisposableObserver<Long> timer(final AuctionDetails auction, final TextView tt, final AuctionsAdapter.AuctionsDetailsTimer mListener) {
+        long count = this.calculateTimeLeft(auction);
+        if (count < 0) {
+            count = 0;
+        }
+        final long finalCount = count;
+        return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .take(finalCount)
+                .subscribeWith(new DisposableObserver<Long>() {
+                    @Override
+                    public void onNext(Long aLong) {
+                        tt.setText(getTimeLeft(auction));
+                        long left = calculateTimeLeft(auction);
+                        if (left <= 60) {
+                            mListener.onAuctionLessThan1MinuteLeft(auction);
+                        }
+                        if (auction.getMiniBidUntil() != null && left <= auction.getMiniBidUntil()) {
+                            mListener.onAuctionLessThanMinBid(auction);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        mListener.onAuctionEnded(auction);
+                    }
+                });
+    }
+
+    /**
      * Updates the bottom bar countdown each second. originCaller is passed through unchanged to
      * the formatting.
      */

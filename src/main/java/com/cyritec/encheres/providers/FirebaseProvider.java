@@ -666,7 +666,7 @@ public class FirebaseProvider {
             LastWin lw = new LastWin();
 
             // A missing amount becomes 0.
-            lw.setAmount(data.child("amount").getValue(Long.class) == null ? 0 : data.child("amount").getValue(Long.class));
+            lw.setAmount(data.child("amount").getValue(Long.class) == null ? 0L : data.child("amount").getValue(Long.class));
             lw.setDisplayName(data.child("displayName").getValue(String.class));
             lw.setRank(data.child("rank").getValue(String.class));
             lw.setWinDate(data.child("winDate").getValue(String.class));
@@ -1070,6 +1070,20 @@ public class FirebaseProvider {
             }
         };
         addListener(mNbWinReference, mNbWinReference.addValueEventListener(userListener));
+    }
+
+    /**
+     * Whether the user with this hash is among the bids cached for the auction, i.e. the last
+     * bids the history subscription received.
+     */
+    public boolean hasBidOnAuction(String userHash, AuctionProductResponse auction) {
+        if (userHash == null || auction == null || auction.getAuction() == null) return false;
+        List<FirebaseBid> bids = mAuctionBids.get(auction.getAuction().getUuid());
+        if (bids == null) return false;
+        for (FirebaseBid bid : bids) {
+            if (userHash.equals(bid.getUserHash())) return true;
+        }
+        return false;
     }
 
     private void subscribeToHistory(String uuid, DatabaseReference mHistoryReference, final FirebaseListener listener) {
@@ -1525,7 +1539,7 @@ public class FirebaseProvider {
             setting.setNexBidMaxAmount(data.child("nextBidMaxAmount").getValue(Integer.class));
 
             // getting the increment
-            setting.setBidIncrements((ArrayList<Integer>) data.child("nextBidIncrements").getValue());
+            setting.setBidIncrements((ArrayList<Long>) data.child("nextBidIncrements").getValue());
 
             // getting extra saving as costumers don't implicite give the increment as integer
             setting.setNego(data.child("nego").getValue(Boolean.class));

@@ -28,6 +28,8 @@ import com.cyritec.encheres.misc.events.EnchereEvent;
 import com.cyritec.encheres.misc.events.LoginEvent;
 import com.cyritec.encheres.misc.events.LogoutEvent;
 import com.cyritec.encheres.misc.events.UserRefreshed;
+import com.cyritec.encheres.network.response.product.AuctionProductResponse;
+import com.cyritec.encheres.network.response.auctions.MyAuction;
 import com.cyritec.encheres.network.Api;
 import com.cyritec.encheres.network.ApiTokens;
 import com.cyritec.encheres.network.ApiUser;
@@ -1299,6 +1301,30 @@ public class UserProvider {
 
     public void setmUserCurrentMessageUnread(Integer mUserCurrentMessageUnread) {
         this.mUserCurrentMessageUnread = mUserCurrentMessageUnread;
+    }
+
+    /**
+     * True when the stored user won this auction and has not paid it yet.
+     */
+    public boolean isAuctionPending(AuctionProductResponse auction) {
+        return getPendingAuction(auction) != null;
+    }
+
+    /**
+     * Id of the stored user's unpaid auction matching this one, or null when there is none. The
+     * pending list is the one getUserUnpayedAuctionsFromApi stored.
+     */
+    public Long getPendingAuction(AuctionProductResponse auction) {
+        User user = getUser();
+        if (user == null || user.getAuctionsPending() == null || auction.getAuction() == null) {
+            return null;
+        }
+        for (MyAuction pending : user.getAuctionsPending()) {
+            if (auction.getAuction().getId() != null && auction.getAuction().getId().equals(pending.getAuctionId())) {
+                return pending.getAuctionId();
+            }
+        }
+        return null;
     }
 
     public String getUserHash() {

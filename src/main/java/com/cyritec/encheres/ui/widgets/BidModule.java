@@ -188,6 +188,9 @@ public class BidModule extends RelativeLayout {
     @BindView(R.id.bidModuleHistory)
     View bidModuleHistory;
 
+    @BindView(R.id.bidModuleReserve)
+    View bidModuleReserve;
+
     @BindView(R.id.bidModulePrixReserve)
     View bidModulePrixReserve;
 
@@ -322,7 +325,13 @@ public class BidModule extends RelativeLayout {
         }
 
         @Override
-        public void onListChanged() {
+        public void onNbWinner(int nbWinner, int avrgWinBAmoount) {
+            Log.d(TAG, "on nb winner changed");
+        }
+
+        @Override
+        public void onNego() {
+            Log.d(TAG, "on nego");
         }
     };
     private MainActivity mainActivity;
@@ -737,7 +746,7 @@ public class BidModule extends RelativeLayout {
                     if(result.isAllowed()){
                         // The first tag or "" is passed along. minPrice is in cents and passed in
                         // euros.
-                        new DialogNego(mainActivity, mBidModuleInterface, mUserProvider.getUser(), mAuction.getAuction().getId().toString(),(mAuction.getTags().size() > 0) ? mAuction.getTags().get(0) : "", result.getMinPrice() / 100, mAuction.getProduct().getPublicPrice(), getBidAmountDone(), 0, -1, mAuction.getAuction().getCost());
+                        new DialogNego(mainActivity, mAuctionsProvider, mBidModuleInterface, mUserProvider.getUser(), mAuction, (mAuction.getTags().size() > 0) ? mAuction.getTags().get(0) : "", result.getMinPrice() / 100, mAuction.getProduct().getPublicPrice(), getBidAmountDone(), 0, mAuction.getAuction().getCost(), result.getId(), mAuction.getImages() != null && !mAuction.getImages().isEmpty() ? mAuction.getImages().get(0).getUrl() : null);
                     }
                 }
                 @Override

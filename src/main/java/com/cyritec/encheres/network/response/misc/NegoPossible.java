@@ -106,6 +106,20 @@ public class NegoPossible {
     }
 
 
+    /**
+     * A proposal can still be made while the nego is ongoing and has a current step.
+     */
+    public boolean isAllowed() {
+        return "ongoing".equals(status) && currentStep != null;
+    }
+
+    /**
+     * Lowest amount the current step accepts, in cents; 0 without a current step.
+     */
+    public int getMinPrice() {
+        return currentStep == null ? 0 : currentStep.getMinAmountProposal();
+    }
+
     public NegoPossible(){
 
 

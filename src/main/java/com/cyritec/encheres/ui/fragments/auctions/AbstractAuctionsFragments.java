@@ -22,6 +22,7 @@ import com.cyritec.encheres.misc.CalendarClickInterface;
 import com.cyritec.encheres.network.response.auctions.Auction;
 import com.cyritec.encheres.network.response.auctions.Deal;
 import com.cyritec.encheres.network.response.categories.HeaderListing;
+import com.cyritec.encheres.network.response.categories.TagsListing;
 import com.cyritec.encheres.network.response.misc.FiltersApi;
 import com.cyritec.encheres.providers.FirebaseProvider;
 import com.cyritec.encheres.providers.TrackingProvider;
@@ -284,6 +285,26 @@ public abstract class AbstractAuctionsFragments extends ContentFragment implemen
         mTrackingProvider.selectItem(auction.getProduct_name(), auction.getProduct_id().toString(), auction.getPrice(), auction.getBrand(),
                 auction.getCategory_code(), auction.getVariant(), "clicFromList");
         mActivity.addContent(DetailsFragment.getInstance(auction.getProduct_id(), auction.getAuction_id()));
+    }
+
+    /**
+     * The filter screens answer through these three. CategorieFragment applies their choices to
+     * its own query; a listing that does not override them keeps the choice and reloads.
+     */
+    @Override
+    public void onItemClick(int position) {
+    }
+
+    @Override
+    public void onFilterValid(Map<String, String> selectedFilters, List<FiltersApi> filterList) {
+        mNewFilters = selectedFilters;
+        mFiltersApi = filterList;
+        getFirstAuctions();
+    }
+
+    @Override
+    public void onWhenWhereClick(TagsListing currentWhen, TagsListing currentWhere) {
+        getFirstAuctions();
     }
 
     @Override
