@@ -1218,7 +1218,7 @@ class State {
                 throw error(400, null, "payment.pending", "Un paiement est déjà en attente pour cette offre");
             }
         }
-        if (f.stock <= 0 || f.end <= now()) {
+        if (f.stock <= 0 || f.end <= now() && !kind.equals("blindAuction")) {
             throw error(400, null, null, "Cette offre n'est plus disponible");
         }
         Pay p = new Pay();

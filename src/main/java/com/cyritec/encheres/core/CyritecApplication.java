@@ -67,6 +67,8 @@ public class CyritecApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Before the injection below, whose providers call Firebase: where no FirebaseInitProvider runs first.
+        FirebaseApp.initializeApp(this);
 
         initRealm();
         initPicasso();
@@ -79,7 +81,6 @@ public class CyritecApplication extends MultiDexApplication {
         mComponent.inject(this);
 
         Foreground.init(this);
-        FirebaseApp.initializeApp(this);
 
         // FCM
         FirebaseInstanceId.getInstance().getToken();
