@@ -1,0 +1,144 @@
+package com.cyritec.encheres;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import standin.backend.BackendServer;
+
+/**
+ * Base of the job tests: the backend stand-in serves a fresh state for each test, and the app is driven as the
+ * system and its user would drive it: launched from the manifest's launcher, each activity it starts is started,
+ * views are found on screen and tapped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected BackendServer backend;
+    /** The activity the app shows now. */
+    protected Activity activity;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Launches the app as the launcher does and follows it until it rests on a screen. */
+    protected Activity launchApp() {
+        Context context = RuntimeEnvironment.getApplication();
+        activity = start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        settle();
+        return activity;
+    }
+
+    /** Starts an activity from an intent, as the system would. */
+    protected Activity start(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Lets the main looper, the network and the clock run for a while (2 s of app time), starting each activity that
+     * the current one asks for.
+     */
+    protected void settle() {
+        for (int quiet = 0; quiet < 20; quiet++) {
+            step();
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                quiet = 0;
+            }
+        }
+    }
+
+    /** Runs the app until the condition holds, failing after about 10 s. */
+    protected void waitUntil(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) return;
+            step();
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) start(next);
+        }
+        throw new AssertionError("timed out waiting for " + what + "; screen shows " + texts());
+    }
+
+    private static void step() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Taps a view, then lets the app work. */
+    protected void tap(View view) {
+        if (!view.performClick()) {
+            throw new AssertionError("nothing handles a tap on " + view);
+        }
+        settle();
+    }
+
+    /** The first visible view of the current screen that shows this text (or contains it). */
+    protected TextView viewWithText(String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) throw new AssertionError("no \"" + text + "\" on screen; it shows " + texts());
+        return found.get(0);
+    }
+
+    protected boolean shows(String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), text, found);
+        return !found.isEmpty();
+    }
+
+    /** Every text the current screen shows, in order. */
+    protected List<String> texts() {
+        List<TextView> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), null, all);
+        List<String> texts = new ArrayList<>();
+        for (TextView view : all) texts.add(view.getText().toString());
+        return texts;
+    }
+
+    private static void collect(View view, String text, List<TextView> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence shown = ((TextView) view).getText();
+            if (shown.length() > 0 && (text == null || shown.toString().contains(text))) found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), text, found);
+        }
+    }
+}
