@@ -1,3 +1,5 @@
+// Stand-in for the app's REST backend (not to be had here): an HTTP server on 127.0.0.1 that does the work the app asks of it
+// on an in-memory state (State) seeded from seed.json, and fills the Firebase stand-in's nodes the app listens to.
 package standin.backend;
 
 import com.google.gson.JsonElement;

@@ -1,3 +1,4 @@
+// Stand-in for the app's REST backend: its in-memory state, the work of each endpoint, and the Firebase nodes it writes.
 package standin.backend;
 
 import com.google.firebase.database.FirebaseDatabase;
