@@ -1,6 +1,8 @@
 // Stand-in for Realm's runtime: the in-memory content of one Realm file, shared by every Realm opened on it.
 package io.realm;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -48,6 +50,17 @@ final class RealmStore {
      * as Realm deletes the file; otherwise opening fails, since no migration is set up.
      */
     static synchronized RealmStore open(RealmConfiguration configuration) {
+        // The content lives as long as its file: a Realm opened where no file is (new app data) starts empty.
+        File file = new File(configuration.path);
+        if (!file.exists()) {
+            STORES.remove(configuration.path);
+            try {
+                file.getParentFile().mkdirs();
+                file.createNewFile();
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot create " + file, e);
+            }
+        }
         RealmStore store = STORES.get(configuration.path);
         if (store != null && store.schemaVersion != configuration.schemaVersion) {
             if (!configuration.deleteRealmIfMigrationNeeded) {
