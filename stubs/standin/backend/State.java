@@ -246,7 +246,19 @@ class State {
                 return null;
             }
             case "category":
-                return categories();
+                return "2".equals(r.q("v")) ? storedCategories() : categories();
+            case "suggestion": {
+                JsonArray out = new JsonArray();
+                for (Offer f : offers.values()) {
+                    if (visible(f, false)) {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("id", f.id);
+                        o.addProperty("name", str(f.j, "name"));
+                        out.add(o);
+                    }
+                }
+                return out;
+            }
             case "tag":
                 if (s.length == 2) {
                     return header(s[1]);
@@ -723,6 +735,28 @@ class State {
             o.addProperty("title", str(c, "title"));
             o.addProperty("backgroundImage", url(str(c, "backgroundImage")));
             o.addProperty("url", "/category/" + str(c, "tag"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The categories the app keeps in its store at start-up (category/?v=2). */
+    private JsonArray storedCategories() {
+        JsonArray out = new JsonArray();
+        int position = 0;
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", c.get("id").getAsLong());
+            o.addProperty("name", str(c, "title"));
+            o.addProperty("listed", true);
+            o.addProperty("listed2", true);
+            o.addProperty("archived", false);
+            o.addProperty("backgroundImage", url(str(c, "backgroundImage")));
+            JsonArray tags = new JsonArray();
+            tags.add(str(c, "tag"));
+            o.add("tags", tags);
+            o.addProperty("position", position++);
             out.add(o);
         }
         return out;

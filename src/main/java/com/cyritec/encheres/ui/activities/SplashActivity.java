@@ -8,6 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cyritec.encheres.R;
 import com.cyritec.encheres.core.CyritecActivity;
 import com.cyritec.encheres.core.CyritecApplication;
+import com.cyritec.encheres.network.response.categories.Categorie;
 import com.cyritec.encheres.providers.ApplicationProvider;
 import com.cyritec.encheres.providers.AuctionsProvider;
 import com.cyritec.encheres.providers.FirebaseConfigProvider;
@@ -15,7 +16,10 @@ import com.cyritec.encheres.providers.FirebaseProvider;
 import com.cyritec.encheres.providers.PushProvider;
 import com.cyritec.encheres.providers.TrackingProvider;
 import com.cyritec.encheres.providers.UserProvider;
+import com.cyritec.encheres.providers.observers.WebserviceObservableResult;
 import com.cyritec.encheres.services.ServiceManager;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -80,14 +84,30 @@ public class SplashActivity extends CyritecActivity {
 
 
     /**
-     * Marks initialisation as done and tries to move on. If the animation is still running, the
-     * move happens when it ends.
+     * Loads the server configuration and the categories, then marks initialisation as done and
+     * tries to move on. If the animation is still running, the move happens when it ends. A
+     * failure shows the timeout snackbar, whose dismissal runs this again.
      */
     private void initApp() {
-        mApplicationProvider.setIsInitialized(true);
-        mUserProvider.refreshUser();
-        mInited = true;
-        goNext();
+        mApplicationProvider.initApplication().subscribe(new WebserviceObservableResult<List<Categorie>>() {
+            @Override
+            public void onSuccess(List<Categorie> categories) {
+                mAuctionsProvider.saveCategories(categories);
+                mApplicationProvider.setIsInitialized(true);
+                mUserProvider.refreshUser();
+                mInited = true;
+                goNext();
+            }
+
+            @Override
+            public void onFailure(String message) {
+            }
+
+            @Override
+            public void onFailure(Throwable ex) {
+                showTimeoutError();
+            }
+        });
     }
 
     /**
