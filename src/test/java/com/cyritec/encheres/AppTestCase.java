@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.schedulers.Schedulers;
+
 import standin.backend.BackendServer;
 
 /**
@@ -147,5 +149,15 @@ public abstract class AppTestCase {
     @Before
     public void setDeviceId() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
+    }
+
+    /**
+     * Ends the app's background calls with its test, as the end of its process would: none of them reaches the next
+     * test's backend with this test's tokens.
+     */
+    @After
+    public void stopBackgroundWork() {
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 }

@@ -42,10 +42,12 @@ public class ApiAuthInterceptor implements Interceptor {
             EventBus.getDefault().post(new AuthenticationErrorEvent());
             // With retry on, the request is sent again using whatever tokens the provider returns
             // after erasing. Otherwise the user-facing error event is posted and the first
-            // response is returned.
-            if (mRetry)
+            // response is returned. The first response is closed before sending again, as OkHttp
+            // requires.
+            if (mRetry) {
+                if (response != null) response.close();
                 response = this.sendRequest(chain);
-            else
+            } else
                 EventBus.getDefault().post(new AuthenticationUserErrorEvent());
         }
         return response;
