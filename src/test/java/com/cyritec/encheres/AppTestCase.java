@@ -17,12 +17,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.schedulers.Schedulers;
+
+import org.greenrobot.eventbus.EventBus;
 
 import standin.backend.BackendServer;
 
@@ -152,12 +155,15 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Ends the app's background calls with its test, as the end of its process would: none of them reaches the next
-     * test's backend with this test's tokens.
+     * Ends the app's background calls and its event bus with its test, as the end of its process would: none of this
+     * test's providers hears the next test's events or calls its backend with this test's tokens.
      */
     @After
-    public void stopBackgroundWork() {
+    public void endProcess() throws ReflectiveOperationException {
         Schedulers.shutdown();
         Schedulers.start();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 }
