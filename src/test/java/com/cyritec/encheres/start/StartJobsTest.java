@@ -22,6 +22,7 @@ import com.cyritec.encheres.R;
 import com.cyritec.encheres.misc.events.AuthenticationErrorEvent;
 import com.cyritec.encheres.network.response.categories.Categorie;
 import com.cyritec.encheres.ui.activities.MainActivity;
+import com.cyritec.encheres.ui.activities.SplashActivity;
 import com.cyritec.encheres.ui.activities.TutoActivity;
 import com.cyritec.encheres.ui.fragments.auctions.CategorieFragment;
 import com.cyritec.encheres.ui.fragments.misc.WebviewFragment;
@@ -99,6 +100,18 @@ public class StartJobsTest extends AppTestCase {
         launchApp();
         assertTrue("a later run skips the tutorial, not " + activity, activity instanceof MainActivity);
         waitUntil("the home hero", () -> shows("Séjours négociables"));
+    }
+
+    @Test
+    public void aStartWithoutTheServerShowsTheTimeoutAndClosingItTriesAgain() {
+        backend.stop();
+        launchApp();
+        assertTrue(activity instanceof SplashActivity);
+        assertTrue(shows("Connexion au serveur impossible"));
+
+        backend = BackendServer.start();
+        tap(viewWithText("Fermer"));
+        assertTrue("init ran again, then the tutorial, not " + activity, activity instanceof TutoActivity);
     }
 
     @Test
