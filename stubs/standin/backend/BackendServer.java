@@ -72,6 +72,11 @@ public class BackendServer {
         }
     }
 
+    /** Adds count offers like the seeded offer with this id (for listings longer than a page). */
+    public void copyOffer(long id, int count) {
+        state.copyOffer(id, count);
+    }
+
     public void stop() {
         clock.shutdownNow();
         server.stop(0);

@@ -10,12 +10,15 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -261,6 +264,8 @@ class State {
                 }
                 return out;
             }
+            case "search":
+                return search(r);
             case "deal":
                 if (s.length == 1) {
                     return deals(r);
@@ -763,6 +768,25 @@ class State {
         throw error(404, null, null, "Tag inconnu : " + tag);
     }
 
+    /** Adds count offers like the given one, each with its own ids, after the seeded ones. */
+    synchronized void copyOffer(long like, int count) {
+        Offer from = offers.get(like);
+        for (int i = 0; i < count; i++) {
+            Offer f = new Offer();
+            f.j = from.j;
+            f.position = offers.size();
+            f.id = offers.keySet().stream().mapToLong(Long::longValue).max().getAsLong() + 1;
+            f.productId = f.id + 100000;
+            f.start = from.start;
+            f.end = from.end;
+            f.stock = from.stock;
+            f.tags.addAll(from.tags);
+            f.modes.addAll(from.modes);
+            f.cities.addAll(from.cities);
+            offers.put(f.id, f);
+        }
+    }
+
     private JsonObject category(Offer f) {
         for (JsonElement e : seed.getAsJsonArray("categories")) {
             if (str(e.getAsJsonObject(), "tag").equals(str(f.j, "category"))) {
@@ -834,6 +858,52 @@ class State {
         return o;
     }
 
+    /** search/: running offers whose name, brand or tags hold every word of searchTerms, or those with a place within kmMax of userLat/userLng. */
+    private JsonArray search(Req r) {
+        String terms = r.q("searchTerms") == null ? "" : r.q("searchTerms").toLowerCase().trim();
+        boolean around = r.q("userLat") != null && r.q("userLng") != null;
+        List<Offer> out = new ArrayList<>();
+        Map<Long, Double> km = new HashMap<>();
+        for (Offer f : offers.values()) {
+            if (!visible(f, false)) {
+                continue;
+            }
+            if (around) {
+                if (!f.j.has("lat")) {
+                    continue;
+                }
+                double la1 = Math.toRadians(Double.parseDouble(r.q("userLat"))), la2 = Math.toRadians(f.j.get("lat").getAsDouble());
+                double dl = Math.toRadians(f.j.get("lng").getAsDouble() - Double.parseDouble(r.q("userLng")));
+                double d = 6371 * Math.acos(Math.min(1, Math.sin(la1) * Math.sin(la2) + Math.cos(la1) * Math.cos(la2) * Math.cos(dl)));
+                if (r.q("kmMax") != null && d > Double.parseDouble(r.q("kmMax"))) {
+                    continue;
+                }
+                km.put(f.id, d);
+            } else {
+                String text = (str(f.j, "name") + " " + str(f.j, "shortName") + " " + str(f.j, "brand") + " " + String.join(" ", f.tags)).toLowerCase();
+                if (terms.isEmpty() || !Arrays.stream(terms.split("\\s+")).allMatch(text::contains)) {
+                    continue;
+                }
+            }
+            out.add(f);
+        }
+        if (around) {
+            out.sort(Comparator.comparingDouble(f -> km.get(f.id)));
+        }
+        int offset = r.q("offset") == null ? 0 : (int) parseLong(r.q("offset"));
+        int limit = r.q("limit") == null ? out.size() : (int) parseLong(r.q("limit"));
+        U me = optionalUser(r);
+        JsonArray items = new JsonArray();
+        for (int i = Math.max(0, offset); i < out.size() && i < offset + limit; i++) {
+            JsonObject o = item(out.get(i), me);
+            if (around) {
+                o.addProperty("distance_elasticSearch", km.get(out.get(i).id));
+            }
+            items.add(o);
+        }
+        return items;
+    }
+
     private long displayPrice(Offer f) {
         return f.modes.contains("blindAuction") ? f.j.get("startPrice").getAsLong() / 100 : f.j.get("price").getAsLong();
     }
@@ -856,7 +926,7 @@ class State {
         o.addProperty("auction_status", status(f));
         o.addProperty("auction_start", iso(f.start));
         o.addProperty("auction_end", iso(f.end));
-        o.addProperty("end", iso(f.end));
+        o.addProperty("end", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(f.end)));
         o.add("images", images(f));
         o.addProperty("product_shortloc", str(j, "shortLoc"));
         o.addProperty("category_code", str(j, "category"));
@@ -866,6 +936,7 @@ class State {
         o.add("price", j.get("price"));
         o.add("strikePrice", j.get("strikePrice"));
         o.add("referencePrice", j.get("referencePrice"));
+        o.addProperty("negoMinWinAmount", (j.has("negoFloor") ? j.get("negoFloor").getAsLong() : displayPrice(f)) * 100);
         o.add("startPrice", j.get("startPrice"));
         o.add("maxBlindBidAmount", j.get("maxBlindBidAmount"));
         o.add("nbPassenger", j.get("nbPassenger"));

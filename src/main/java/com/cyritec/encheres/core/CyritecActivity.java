@@ -39,6 +39,7 @@ import com.cyritec.encheres.providers.UserProvider;
 import com.cyritec.encheres.ui.activities.FollowedAuctionsActivity;
 import com.cyritec.encheres.ui.fragments.menu.BasketFragment;
 import com.cyritec.encheres.ui.fragments.menu.HomeFragment;
+import com.cyritec.encheres.ui.fragments.search.SearchFragment;
 import com.cyritec.encheres.ui.widgets.Tooltip;
 
 import java.io.Serializable;
@@ -355,6 +356,8 @@ public abstract class CyritecActivity extends AppCompatActivity {
             });
             this.findViewById(R.id.toolbarEmptyAlarmButton).
                     setOnClickListener(v -> startFollowAuctionsActivity());
+            this.findViewById(R.id.toolbarSearchButton).
+                    setOnClickListener(v -> addContent(SearchFragment.getInstance(null, null)));
 
             fragmentSearchInput = this.findViewById(R.id.fragmentSearchInput);
         }

@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.cyritec.encheres.R;
 import com.cyritec.encheres.core.ContentFragment;
 import com.cyritec.encheres.misc.CalendarClickInterface;
+import com.cyritec.encheres.misc.events.EmptyAuctionsList;
 import com.cyritec.encheres.network.response.auctions.Auction;
 import com.cyritec.encheres.network.response.auctions.Deal;
 import com.cyritec.encheres.network.response.categories.HeaderListing;
@@ -39,6 +40,8 @@ import com.cyritec.encheres.ui.widgets.skeleton.Skeleton;
 import com.cyritec.encheres.ui.widgets.skeleton.SkeletonScreen;
 
 import io.reactivex.Observable;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -215,6 +218,11 @@ public abstract class AbstractAuctionsFragments extends ContentFragment implemen
 
                 if (deal.getItems() != null) {
                     showAuctions(deal.getItems(), mLayoutManager);
+                }
+                // An empty first page is handed to the screen's empty state (EmptyAuctionFragment,
+                // the filters message or the search's empty child).
+                if (deal.getItems() == null || deal.getItems().isEmpty()) {
+                    EventBus.getDefault().post(new EmptyAuctionsList());
                 }
                 // Null items or fewer than LIMIT mean there are no more pages. With null items the
                 // skeleton also stays shown.

@@ -96,6 +96,7 @@ public class SearchResultFragment extends AbstractAuctionsFragments {
         // The location flag is tracked as the text "true" or "false".
         mTrackingProvider.search(String.valueOf(getArguments().getBoolean(LOC_SEARCH)));
         super.afterCreate();
+        getFirstAuctions();
     }
 
     @OnClick (R.id.btnAutour)
