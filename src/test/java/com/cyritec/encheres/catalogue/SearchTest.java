@@ -1,0 +1,55 @@
+package com.cyritec.encheres.catalogue;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyritec.encheres.AppTestCase;
+import com.cyritec.encheres.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Search from the toolbar's search button (J11). */
+public class SearchTest extends AppTestCase {
+
+    /** A device has an Android id, which the app sends with each POST; Robolectric's device has none. */
+    @Before
+    public void deviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    @Test
+    public void aTermFromTheToolbarSearchGivesItsOffers() {
+        search("robot");
+        waitUntil("the results", () -> shows("Robot MultiChef"));
+        assertFalse(shows("Casque ProSound X"));
+    }
+
+    @Test
+    public void anEmptyTermIsIgnoredAndATermWithNoOfferShowsTheEmptyState() {
+        search("");
+        assertTrue(shows(activity.getString(R.string.search_default_hint)));
+        search("parapluie");
+        waitUntil("the empty state", () -> shows(activity.getString(R.string.search_empty)));
+    }
+
+    /** From the home screen of a first open, types the term in the search screen the toolbar opens, and searches. */
+    private void search(String term) {
+        if (activity == null) {
+            launchApp();
+            ViewPager pager = activity.findViewById(R.id.activityTutoWrapper);
+            pager.setCurrentItem(2);
+            settle();
+            tap(activity.findViewById(R.id.tutoButton));
+            tap(activity.findViewById(R.id.toolbarSearchButton));
+        }
+        ((EditText) activity.findViewById(R.id.fragmentSearchInput)).setText(term);
+        tap(activity.findViewById(R.id.fragmentSearchIcon));
+    }
+}
