@@ -42,7 +42,9 @@ public class CatalogueTest extends AppTestCase {
         assertTrue("countdown", shows("Plus que 19 jours") && shows("Plus que 1 jour"));
         assertTrue("reduction", shows("-40%"));
         assertFalse(shows("Spa Lyon duo"));
-        tap(viewWithText("Casque ProSound X"));
+        View row = viewWithText("Casque ProSound X");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row);
         waitUntil("the offer", () -> shows("Casque audio sans fil ProSound X"));
     }
 
