@@ -1,0 +1,120 @@
+package com.cyritec.encheres.offer;
+
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyritec.encheres.AppTestCase;
+import com.cyritec.encheres.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import ss.com.bannerslider.Slider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J13, J15, J16: the offer page reached from a listing row, and what it leads to. */
+public class OfferTest extends AppTestCase {
+
+    /** First open: through the tutorial's page-3 button to the home screen. */
+    private void home() {
+        // every device has an id, which the first open's silent account is made from
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        launchApp();
+        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
+        settle();
+        tap(activity.findViewById(R.id.tutoButton));
+    }
+
+    /** Search tab, a category, then the listing row that shows this name. */
+    private void offer(String category, String row, String title) {
+        tap(activity.findViewById(R.id.bottom_menu_search));
+        waitUntil("categories", () -> shows(category));
+        AdapterView<?> grid = activity.findViewById(R.id.categoriesList);
+        View cell = viewWithText(category);
+        while (cell.getParent() != grid) cell = (View) cell.getParent();
+        int pos = grid.getPositionForView(cell);
+        grid.performItemClick(cell, pos, grid.getItemIdAtPosition(pos));
+        settle();
+        waitUntil("the listing", () -> shows(row));
+        tap(clickable(viewWithText(row)));
+        waitUntil("the offer page", () -> shows(title));
+    }
+
+    private static View firstClickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstClickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The view with this id that the screen shows now (hidden screens below keep theirs). */
+    @SuppressWarnings("unchecked")
+    private <T extends View> T view(int id) {
+        T found = find(activity.getWindow().getDecorView(), id);
+        if (found == null) throw new AssertionError("no view " + id + " shown; the screen shows " + texts());
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return (T) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void offerPageShowsTheDealFromItsListingRow() {
+        home();
+        offer("Shopping", "Casque ProSound X", "Casque audio sans fil ProSound X");
+        assertTrue(texts().toString(), shows("149 €"));
+        assertTrue(shows("249 €"));
+        assertTrue(shows("25"));
+        assertTrue(shows("38"));
+        assertTrue(view(R.id.btnReserve).isShown());
+        assertEquals(View.GONE, activity.findViewById(R.id.btnOffer).getVisibility());
+    }
+
+    @Test
+    public void referencePricePanelExplainsTheStrikePrice() {
+        home();
+        offer("Shopping", "Casque ProSound X", "Casque audio sans fil ProSound X");
+        tap(view(R.id.llPrixReduc));
+        waitUntil("the reference price panel", () -> shows("Prix de vente constaté"));
+        assertTrue(texts().toString(), shows("Prix relevé chez AudioShop le 01/01/2024."));
+        tap(view(R.id.btnClose));
+        assertTrue(shows("Casque audio sans fil ProSound X"));
+    }
+
+    @Test
+    public void slideOpensTheGalleryThenTheFullScreenSlider() {
+        home();
+        offer("Shopping", "Casque ProSound X", "Casque audio sans fil ProSound X");
+        ViewGroup pager = (ViewGroup) ((Slider) view(R.id.imagesSlider)).getChildAt(0);
+        tap(pager.getChildAt(0));
+        AdapterView<?> grid = view(R.id.imagesSlider);
+        tap(firstClickable(grid));
+        assertTrue(texts().toString(), shows("1 / 2"));
+        assertTrue(view(R.id.btnArrowRight).isShown());
+    }
+}
