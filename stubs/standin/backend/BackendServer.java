@@ -77,6 +77,12 @@ public class BackendServer {
         server.stop(0);
     }
 
+    /** Brings a blind auction's end to now and lets the clock close it, as time passing would. */
+    public void endAuction(long dealId) {
+        state.endNow(dealId);
+        state.tick();
+    }
+
     /** One parsed request: query and form fields keep every value of a repeated key. */
     static class Req {
         String method;

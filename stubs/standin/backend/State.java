@@ -1544,6 +1544,10 @@ class State {
         return 0;
     }
 
+    synchronized void endNow(long dealId) {
+        offers.get(dealId).end = now() - 1;
+    }
+
     /** Closes the blind auctions whose end has passed: the best bids win, within the offer's stock. */
     synchronized void tick() {
         try {
