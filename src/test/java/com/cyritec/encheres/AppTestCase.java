@@ -141,4 +141,12 @@ public abstract class AppTestCase {
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), text, found);
         }
     }
+
+    /** The next test starts a new app process: no subscriber of this one stays on the default event bus. */
+    @After
+    public void dropEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 }

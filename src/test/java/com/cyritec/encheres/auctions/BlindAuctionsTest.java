@@ -1,7 +1,6 @@
 package com.cyritec.encheres.auctions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -21,12 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J21 blind auction page and J22 blind bids, from the home screen's blind-auction tiles. The device account the app
- * opens on first run (J03) is the bidder; Marie's seeded bid of 90 € on the robot (one to win) is the rival.
+ * opens on first run (J03) is the bidder; Marie's seeded bid of 90 € on the robot (one to win, 36 h left) is the
+ * rival; the dinner (two to win) opens in two days.
  */
 public class BlindAuctionsTest extends AppTestCase {
 
     /** Through the tutorial's page 3 button to the home screen, on a device that has an Android id. */
-    private void openHome() {
+    protected void openHome() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         launchApp();
         ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
@@ -36,42 +36,63 @@ public class BlindAuctionsTest extends AppTestCase {
     }
 
     /** Opens the running robot auction from its home tile. */
-    private void openRobotAuction() {
+    protected void openRobotAuction() {
         openHome();
         tap(activity.findViewById(R.id.clVente));
         waitUntil("the robot's auction page", () -> shows("Enchérir"));
     }
 
-    /** Drags the bid seek bar to an amount in euros, as a finger would, and sends it. */
-    private void bid(View opener, int euros) {
+    /** Opens the bid screen, drags the seek bar to an amount in euros as a finger would, sends it and waits for the page. */
+    protected void bid(View opener, int euros) {
         tap(opener);
         SeekBar bar = activity.findViewById(R.id.seekBar);
-        int min = Integer.parseInt(viewWithText(" €").getText().toString().replace(" €", "")) - bar.getProgress();
-        float width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
-        float x = bar.getPaddingLeft() + width * (euros - min) / bar.getMax();
+        TextView amount = activity.findViewById(R.id.lbPriceOffer);
+        int min = Integer.parseInt(amount.getText().toString().replace(" €", "")) - bar.getProgress();
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (euros - min) / (float) bar.getMax();
         long t = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, bar.getHeight() / 2f, 0));
+        for (int action : new int[]{MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
             bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, bar.getHeight() / 2f, 0));
         }
-        assertEquals(euros + " €", ((TextView) activity.findViewById(R.id.lbPriceOffer)).getText().toString());
-        tap(activity.findViewById(R.id.btnSendOffer));
+        assertEquals(euros + " €", amount.getText().toString());
+        View confirmation = activity.findViewById(R.id.clMiseValid);
+        activity.findViewById(R.id.btnSendOffer).performClick();
+        waitUntil("the bid's confirmation", () -> confirmation.getVisibility() == View.VISIBLE);
+        waitUntil("the page with my bid", () -> shows("Votre mise") && shows("Modifier ma mise"));
     }
 
     @Test
-    public void explore() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void bidFromTheHomeTileIsShownChangedAndWon() {
         openRobotAuction();
+        assertTrue(shows("Restantes"));
+        assertTrue(shows("Prix de départ"));
+
         bid(activity.findViewById(R.id.llButtonBid), 120);
-        System.out.println("AFTER SEND " + texts());
-        settle();
-        settle();
-        System.out.println("AFTER BID " + texts());
+        assertEquals("120 €", ((TextView) activity.findViewById(R.id.lbOurPriceValue)).getText().toString());
+        assertTrue(shows("Probabilité de succès : 100 %"));
+        assertTrue(shows("Tu es en tête de l'enchère"));
+        assertEquals("2", ((TextView) activity.findViewById(R.id.lbValueNbBidders)).getText().toString());
+
         bid(activity.findViewById(R.id.backToBidModuleButtonNegoPay), 150);
-        settle();
-        settle();
-        System.out.println("AFTER BID2 " + texts());
+        assertEquals("150 €", ((TextView) activity.findViewById(R.id.lbOurPriceValue)).getText().toString());
+
         backend.endAuction(503);
-        settle();
-        System.out.println("AFTER END " + texts());
+        waitUntil("the won auction", () -> shows("Gagné !"));
+        assertTrue(shows("Tu as remporté cette enchère"));
+        assertTrue(shows("Voir mon panier"));
+    }
+
+    @Test
+    public void outbidBidderSeesALowChanceThenLoses() {
+        openRobotAuction();
+        bid(activity.findViewById(R.id.llButtonBid), 80);
+        // second of two bids for one robot: the remote-config coefficients leave almost no chance
+        assertTrue(shows("Probabilité de succès : 0 %"));
+        assertTrue(shows("Tu as été dépassé, enchéris à nouveau"));
+
+        backend.endAuction(503);
+        waitUntil("the lost auction", () -> shows("Perdu"));
+        assertTrue(shows("Cette enchère est terminée"));
+        assertTrue(shows("Prix final"));
     }
 }
