@@ -1,0 +1,98 @@
+package com.cyritec.encheres.auctions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyritec.encheres.AppTestCase;
+import com.cyritec.encheres.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J21 blind auction page and J22 blind bids, from the home screen's blind-auction tiles. The device account the app
+ * opens on first run (J03) is the bidder; Marie's seeded bid of 90 € on the robot (one to win, 36 h left) is the
+ * rival; the dinner (two to win) opens in two days.
+ */
+public class BlindAuctionsTest extends AppTestCase {
+
+    /** Through the tutorial's page 3 button to the home screen, on a device that has an Android id. */
+    protected void openHome() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        launchApp();
+        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
+        settle();
+        tap(activity.findViewById(R.id.tutoButton));
+        waitUntil("the blind-auction tiles", () -> shows("Robot cuisine MultiChef 1200"));
+    }
+
+    /** Opens the running robot auction from its home tile. */
+    protected void openRobotAuction() {
+        openHome();
+        tap(activity.findViewById(R.id.clVente));
+        waitUntil("the robot's auction page", () -> shows("Enchérir"));
+    }
+
+    /** Opens the bid screen, drags the seek bar to an amount in euros as a finger would, sends it and waits for the page. */
+    protected void bid(View opener, int euros) {
+        tap(opener);
+        SeekBar bar = activity.findViewById(R.id.seekBar);
+        TextView amount = activity.findViewById(R.id.lbPriceOffer);
+        int min = Integer.parseInt(amount.getText().toString().replace(" €", "")) - bar.getProgress();
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (euros - min) / (float) bar.getMax();
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, bar.getHeight() / 2f, 0));
+        for (int action : new int[]{MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, bar.getHeight() / 2f, 0));
+        }
+        assertEquals(euros + " €", amount.getText().toString());
+        View confirmation = activity.findViewById(R.id.clMiseValid);
+        activity.findViewById(R.id.btnSendOffer).performClick();
+        waitUntil("the bid's confirmation", () -> confirmation.getVisibility() == View.VISIBLE);
+        waitUntil("the page with my bid", () -> shows("Votre mise") && shows("Modifier ma mise"));
+    }
+
+    @Test
+    public void bidFromTheHomeTileIsShownChangedAndWon() {
+        openRobotAuction();
+        assertTrue(shows("Restantes"));
+        assertTrue(shows("Prix de départ"));
+
+        bid(activity.findViewById(R.id.llButtonBid), 120);
+        assertEquals("120 €", ((TextView) activity.findViewById(R.id.lbOurPriceValue)).getText().toString());
+        assertTrue(shows("Probabilité de succès : 100 %"));
+        assertTrue(shows("Tu es en tête de l'enchère"));
+        assertEquals("2", ((TextView) activity.findViewById(R.id.lbValueNbBidders)).getText().toString());
+
+        bid(activity.findViewById(R.id.backToBidModuleButtonNegoPay), 150);
+        assertEquals("150 €", ((TextView) activity.findViewById(R.id.lbOurPriceValue)).getText().toString());
+
+        backend.endAuction(503);
+        waitUntil("the won auction", () -> shows("Gagné !"));
+        assertTrue(shows("Tu as remporté cette enchère"));
+        assertTrue(shows("Voir mon panier"));
+    }
+
+    @Test
+    public void outbidBidderSeesALowChanceThenLoses() {
+        openRobotAuction();
+        bid(activity.findViewById(R.id.llButtonBid), 80);
+        // second of two bids for one robot: the remote-config coefficients leave almost no chance
+        assertTrue(shows("Probabilité de succès : 0 %"));
+        assertTrue(shows("Tu as été dépassé, enchéris à nouveau"));
+
+        backend.endAuction(503);
+        waitUntil("the lost auction", () -> shows("Perdu"));
+        assertTrue(shows("Cette enchère est terminée"));
+        assertTrue(shows("Prix final"));
+    }
+}
