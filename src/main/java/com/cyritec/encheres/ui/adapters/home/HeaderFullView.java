@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.squareup.picasso.Picasso;
@@ -71,7 +72,7 @@ public class HeaderFullView extends RecyclerView.ViewHolder {
     // player_view is looked up by hand, not through ButterKnife. The player is created once per
     // holder and reused on every bind.
     player_view = itemView.findViewById(R.id.player_view);
-    player = new ExoPlayer.Builder(context).build();
+    player = new SimpleExoPlayer.Builder(context).build();
     player_view.setPlayer(player);
     ButterKnife.bind(this, itemView);
   }
