@@ -77,6 +77,11 @@ public class BackendServer {
         server.stop(0);
     }
 
+    /** The reset or confirmation link the backend last mailed to this address, or null. */
+    public String mailedLink(String email, boolean reset) {
+        return state.mailedLink(email, reset);
+    }
+
     /** One parsed request: query and form fields keep every value of a repeated key. */
     static class Req {
         String method;

@@ -511,6 +511,13 @@ class State {
         return u;
     }
 
+    /** The reset or confirmation link last mailed to this address (as printed), or null: lets a test follow it. */
+    synchronized String mailedLink(String email, boolean reset) {
+        U u = byEmail(email);
+        String code = u == null ? null : reset ? u.resetCode : u.confirmCode;
+        return code == null ? null : "user/" + u.id + (reset ? "/reset?code=" + code : "/confirm?code=" + code + "&mail=" + u.email);
+    }
+
     private U byEmail(String email) {
         for (U u : users.values()) {
             if (u.email != null && u.email.equalsIgnoreCase(email)) {
