@@ -1,0 +1,61 @@
+package com.cyritec.encheres.account;
+
+import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyritec.encheres.AppTestCase;
+import com.cyritec.encheres.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J30: logging in with a password, from the logged-out account menu. */
+public class AccountJobsTest extends AppTestCase {
+
+    /** A device has an Android id, which the app sends with each POST; Robolectric leaves it unset. */
+    @Before
+    public void deviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a7e1b3d4c60");
+    }
+
+    @Test
+    public void logInWithPasswordShowsTheErrorThenTheAccountMenu() {
+        loggedOutAccountMenu();
+        tap(viewWithText("Me connecter"));
+        type(R.id.fragmentLoginUsername, "jean.dupont@example.fr");
+        type(R.id.fragmentLoginPassword, "Secret999!");
+        tap(activity.findViewById(R.id.fragmentLoginValidate));
+        waitUntil("the login error", () -> shows("Identifiant ou mot de passe incorrect"));
+
+        type(R.id.fragmentLoginPassword, "Secret123!");
+        tap(activity.findViewById(R.id.fragmentLoginValidate));
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        assertTrue(texts().toString(), shows("Jean") && shows("Client n° 100 001") && shows("Me déconnecter"));
+    }
+
+    // ---------------------------------------------------------------- how a user gets there
+
+    /** First run: the tutorial's home button, then the account tab, logging the device account out if it shows. */
+    private void loggedOutAccountMenu() {
+        launchApp();
+        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
+        settle();
+        tap(activity.findViewById(R.id.tutoButton));
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        if (shows("Me déconnecter")) {
+            tap(activity.findViewById(R.id.menuLogout));
+            tap(activity.findViewById(R.id.bottom_menu_compte));
+        }
+    }
+
+    private void type(int field, String text) {
+        ((EditText) activity.findViewById(field)).setText(text);
+    }
+}
