@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cyritec.encheres.services.CyritecFirebaseMessagingService;
-import com.cyritec.encheres.ui.activities.SplashActivity;
+import com.cyritec.encheres.ui.fragments.misc.WebviewFragment;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J40 push notifications and J41 links into the app, on a later open of the app (the first open's tutorial and
+ * J41 links into the app and J40 push notifications, on a later open of the app (the first open's tutorial and
  * device account already done).
  */
 public class PushAndLinksTest extends AppTestCase {
@@ -48,54 +48,45 @@ public class PushAndLinksTest extends AppTestCase {
     }
 
     @Test
-    public void explore() {
-        String[] links = {"comloisirsencheres://categories", "comloisirsencheres://category/sejours", "comloisirsencheres://auction/501",
-                "comloisirsencheres://deal/502", "comloisirsencheres://product/9001", "comloisirsencheres://users/cart",
-                "comloisirsencheres://my-auctions-paid", "comloisirsencheres://user/1001/reset?code=abc",
-                "comloisirsencheres://password/1001/xyz", "comloisirsencheres://tutorial",
-                "comloisirsencheres://webview-sso/?url=/user/profile", "comloisirsencheres://somewhere/else",
-                "comloisirsencheres://home", "comloisirsencheres://logout"};
-        for (String link : links) {
+    public void aLinkOpensItsOffer() {
+        openLink("comloisirsencheres://auction/501");
+        assertTrue(shows("Casque audio sans fil ProSound X"));
+    }
+
+    @Test
+    public void eachKindOfLinkOpensItsScreen() {
+        String[][] cases = {
+                {"comloisirsencheres://categories", "Près de chez vous"},
+                {"comloisirsencheres://category/sejours", "Où et quand ?"},
+                {"comloisirsencheres://deal/502", "Week-end spa à Lyon pour 2"},
+                {"comloisirsencheres://product/9001", "Casque audio sans fil ProSound X"},
+                {"comloisirsencheres://users/cart", "Tes offres à régler"},
+                {"comloisirsencheres://my-auctions-paid", "Ventes"},
+                {"comloisirsencheres://user/1001/reset?code=abc", "Nouveau mot de passe"},
+                {"comloisirsencheres://password/1001/xyz", "Nouveau mot de passe"},
+                {"comloisirsencheres://tutorial", "Questions fréquentes"},
+        };
+        for (String[] c : cases) {
+            openLink(c[0]);
+            assertTrue(c[0] + " shows " + texts(), shows(c[1]));
+        }
+        for (String link : new String[] {"comloisirsencheres://webview-sso/?url=/user/profile", "comloisirsencheres://somewhere/else"}) {
             openLink(link);
-            Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activityMainWrapper);
-            System.out.println("LINK " + link + " -> " + activity.getClass().getSimpleName() + " " + (f == null ? null : f.getClass().getSimpleName()) + " " + texts());
+            Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activityMainWrapper);
+            assertTrue(link + " opens " + shown, shown instanceof WebviewFragment);
         }
     }
 
     @Test
-    public void aPushInTheForegroundOffersItsAuction() {
+    public void aPushInTheForegroundWithALinkOpensItFromItsDialog() {
         openLink("comloisirsencheres://categories");
-        receivePush(push("auction", "503", null, "Plus que 2 heures", "Le robot MultiChef vous attend"));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no push dialog", dialog);
-        System.out.println("DIALOG " + ((TextView) dialog.findViewById(R.id.dialogTitle)).getText());
-        dialog.findViewById(R.id.dialogButton).performClick();
-        settle();
-        Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activityMainWrapper);
-        System.out.println("AFTER " + (f == null ? null : f.getClass().getSimpleName()) + " " + texts());
-    }
-
-    @Test
-    public void aPushInTheBackgroundIsASystemNotificationThatOpensItsLink() {
         receivePush(push("link", null, "comloisirsencheres://deal/502", "Offre du jour", "Le spa à Lyon"));
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        System.out.println("NOTIFS " + Shadows.shadowOf(manager).getAllNotifications().size());
-        Notification notification = Shadows.shadowOf(manager).getAllNotifications().get(0);
-        System.out.println("NOTIF " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " actions " + (notification.actions == null ? 0 : notification.actions.length));
-        Intent tap = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
-        System.out.println("TAP " + tap);
-        openIntent(tap);
-        Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activityMainWrapper);
-        System.out.println("AFTER " + activity.getClass().getSimpleName() + " " + (f == null ? null : f.getClass().getSimpleName()) + " " + texts());
-    }
-
-    @Test
-    public void aTrayNotificationTappedBeforeStartOpensItsAuction() {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        launch.putExtras(push("auction", "503", null, "Plus que 2 heures", "Le robot MultiChef vous attend"));
-        start(launch);
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        System.out.println("TRAY NOTIFS " + Shadows.shadowOf(manager).getAllNotifications().size());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView action = dialog.findViewById(R.id.dialogButton1);
+        assertEquals("Voir", action.getText().toString());
+        action.performClick();
+        openIntent(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertTrue(shows("Week-end spa à Lyon pour 2"));
     }
 
     private static Bundle push(String type, String auctionId, String link, String title, String body) {
@@ -113,7 +104,7 @@ public class PushAndLinksTest extends AppTestCase {
     private void receivePush(Bundle data) {
         CyritecFirebaseMessagingService service = Robolectric.setupService(CyritecFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage(data));
-        settle();
+        if (activity != null) settle();
     }
 
     /** Opens a link from outside the app, as a browser or another app would. */
