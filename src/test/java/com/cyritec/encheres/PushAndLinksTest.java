@@ -1,0 +1,122 @@
+package com.cyritec.encheres;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cyritec.encheres.services.CyritecFirebaseMessagingService;
+import com.cyritec.encheres.ui.fragments.misc.WebviewFragment;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J41 links into the app and J40 push notifications, on a later open of the app (the first open's tutorial and
+ * device account already done).
+ */
+public class PushAndLinksTest extends AppTestCase {
+
+    private Application app;
+
+    @Before
+    public void laterOpenOfADevice() {
+        app = RuntimeEnvironment.getApplication();
+        // A device has an ANDROID_ID, which the app sends with each call; Robolectric leaves it unset.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // What the first open leaves behind (UserProvider's "opened" flag): the app goes straight to its main screen.
+        app.getSharedPreferences("application-user", Context.MODE_PRIVATE).edit().putBoolean("preference-opened", true).commit();
+    }
+
+    @Test
+    public void aLinkOpensItsOffer() {
+        openLink("comloisirsencheres://auction/501");
+        assertTrue(shows("Casque audio sans fil ProSound X"));
+    }
+
+    @Test
+    public void eachKindOfLinkOpensItsScreen() {
+        String[][] cases = {
+                {"comloisirsencheres://categories", "Près de chez vous"},
+                {"comloisirsencheres://category/sejours", "Où et quand ?"},
+                {"comloisirsencheres://deal/502", "Week-end spa à Lyon pour 2"},
+                {"comloisirsencheres://product/9001", "Casque audio sans fil ProSound X"},
+                {"comloisirsencheres://users/cart", "Tes offres à régler"},
+                {"comloisirsencheres://my-auctions-paid", "Ventes"},
+                {"comloisirsencheres://user/1001/reset?code=abc", "Nouveau mot de passe"},
+                {"comloisirsencheres://password/1001/xyz", "Nouveau mot de passe"},
+                {"comloisirsencheres://tutorial", "Questions fréquentes"},
+        };
+        for (String[] c : cases) {
+            openLink(c[0]);
+            assertTrue(c[0] + " shows " + texts(), shows(c[1]));
+        }
+        for (String link : new String[] {"comloisirsencheres://webview-sso/?url=/user/profile", "comloisirsencheres://somewhere/else"}) {
+            openLink(link);
+            Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activityMainWrapper);
+            assertTrue(link + " opens " + shown, shown instanceof WebviewFragment);
+        }
+    }
+
+    @Test
+    public void aPushInTheForegroundWithALinkOpensItFromItsDialog() {
+        openLink("comloisirsencheres://categories");
+        receivePush(push("link", null, "comloisirsencheres://deal/502", "Offre du jour", "Le spa à Lyon"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView action = dialog.findViewById(R.id.dialogButton1);
+        assertEquals("Voir", action.getText().toString());
+        action.performClick();
+        openIntent(Shadows.shadowOf(activity).getNextStartedActivity());
+        assertTrue(shows("Week-end spa à Lyon pour 2"));
+    }
+
+    private static Bundle push(String type, String auctionId, String link, String title, String body) {
+        Bundle data = new Bundle();
+        data.putString("type", type);
+        if (auctionId != null) data.putString("auctionId", auctionId);
+        if (link != null) data.putString("linkUrl", link);
+        data.putString("actions", "[{\"title\":\"Voir\",\"foreground\":true},{\"title\":\"Plus tard\",\"foreground\":false}]");
+        data.putString("title", title);
+        data.putString("body", body);
+        return data;
+    }
+
+    /** FCM starts the app's messaging service and hands it the message. */
+    private void receivePush(Bundle data) {
+        CyritecFirebaseMessagingService service = Robolectric.setupService(CyritecFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage(data));
+        if (activity != null) settle();
+    }
+
+    /** Opens a link from outside the app, as a browser or another app would. */
+    private void openLink(String link) {
+        openIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+
+    private void openIntent(Intent intent) {
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("no activity of the app opens " + intent, info);
+        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        start(intent);
+        settle();
+    }
+}
