@@ -19,6 +19,7 @@ import com.braze.BrazeActivityLifecycleCallbackListener;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -69,6 +70,8 @@ public class CyritecApplication extends MultiDexApplication {
         super.onCreate();
         // Before the injection below, whose providers call Firebase: where no FirebaseInitProvider runs first.
         FirebaseApp.initializeApp(this);
+        // As facebook-core's FacebookInitProvider would, before LoginFragment builds its LoginManager.
+        FacebookSdk.sdkInitialize(this);
 
         initRealm();
         initPicasso();
