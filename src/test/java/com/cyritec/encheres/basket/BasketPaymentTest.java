@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -16,8 +20,11 @@ import com.cyritec.encheres.R;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /** J24 (basket and pay) and J25 (the web view the payment and account pages open in). */
+@Config(qualifiers = "w411dp-h891dp")
 public class BasketPaymentTest extends AppTestCase {
 
     /** From the launcher: tutorial "later", the device account's logout, then the login form. */
@@ -27,8 +34,11 @@ public class BasketPaymentTest extends AppTestCase {
         settle();
         tap(activity.findViewById(R.id.tutoButton));
         waitUntil("the home screen", () -> activity.findViewById(R.id.bottom_menu_compte) != null);
-        tap(activity.findViewById(R.id.bottom_menu_compte));
-        waitUntil("the device account's menu", () -> shows("Me déconnecter"));
+        // the silent device account (first open) lands on home once made: its account menu shows then
+        waitUntil("the device account's menu", () -> {
+            tap(activity.findViewById(R.id.bottom_menu_compte));
+            return shows("Me déconnecter");
+        });
         tap(activity.findViewById(R.id.menuLogout));
         tap(activity.findViewById(R.id.bottom_menu_compte));
         if (email == null) return;
@@ -68,5 +78,110 @@ public class BasketPaymentTest extends AppTestCase {
         assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/web/paiement/\\d+\\?token=\\w+&clientId=.*&onlyview=1"));
         // payment mode: no bottom bar to leave the payment by
         assertFalse(activity.findViewById(R.id.bottom_menu_basket) != null && activity.findViewById(R.id.bottom_menu_basket).isShown());
+    }
+
+    @Test
+    public void deletingTheItemHidesTheTotalsAndLoggedOutThereIsNothingToPay() {
+        headphonesInBasket();
+        GridView basket = activity.findViewById(R.id.listBasket);
+        waitUntil("the basket row", () -> basket.getChildCount() > 0);
+        tap(basket.getChildAt(0).findViewById(R.id.btnCloseDialog));
+        assertFalse(activity.findViewById(R.id.clTotal).isShown());
+        assertFalse(activity.findViewById(R.id.btnBuyBasket).isShown());
+        // the basket no longer holds it when opened again
+        tap(activity.findViewById(R.id.bottom_menu_home));
+        tap(activity.findViewById(R.id.bottom_menu_basket));
+        assertFalse(shows("1 article"));
+        assertFalse(activity.findViewById(R.id.btnBuyBasket).isShown());
+
+        logIn(null, null);
+        tap(activity.findViewById(R.id.bottom_menu_basket));
+        assertFalse(activity.findViewById(R.id.btnBuyBasket).isShown());
+        assertFalse(activity.findViewById(R.id.clTotal).isShown());
+    }
+
+    @Test
+    public void webViewLoadsTheAccountPageWithTheSessionCookieAndHandsLinksOn() {
+        logIn("jean.dupont@example.fr", "Secret123!");
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        tap(activity.findViewById(R.id.menuProfilWrapper));
+        WebView web = activity.findViewById(R.id.fragmentWebview);
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/web/user/profile\\?onlyview=1"));
+        String cookie = CookieManager.getInstance().getCookie(url.substring(0, url.indexOf("/web/") + 1));
+        assertTrue(cookie, cookie != null && cookie.matches(".*oauth_mobile=app2-android:\\w+.*"));
+
+        // the page reports its progress: the bar hides once it is loaded
+        View bar = activity.findViewById(R.id.progressBarWebView);
+        Shadows.shadowOf(web).getWebChromeClient().onProgressChanged(web, 40);
+        assertTrue(bar.isShown());
+        Shadows.shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
+        assertFalse(bar.isShown());
+
+        // an app-scheme link opens the app's screen on top; an https link replaces the page
+        WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, request(activity.getString(R.string.scheme_le) + "://users/cart")));
+        settle();
+        assertTrue(activity.findViewById(R.id.btnBuyBasket) != null);
+        activity.onBackPressed();
+        settle();
+        web = activity.findViewById(R.id.fragmentWebview);
+        // a product page stays in the web view
+        assertTrue(client.shouldOverrideUrlLoading(web, request("https://www.bidhub.example/product/9001")));
+        assertEquals("https://www.bidhub.example/product/9001", Shadows.shadowOf(web).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(web, request("https://www.bidhub.example/my-auctions-paid")));
+        settle();
+        assertTrue(activity.findViewById(R.id.listFavs) != null);
+        assertTrue(activity.findViewById(R.id.fragmentWebview) == null);
+    }
+
+    @Test
+    public void pageScriptsReachTrackingAndCanStopTheBackNavigation() throws Exception {
+        logIn("jean.dupont@example.fr", "Secret123!");
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        tap(activity.findViewById(R.id.menuProfilWrapper));
+        WebView web = activity.findViewById(R.id.fragmentWebview);
+        Object analytics = Shadows.shadowOf(web).getJavascriptInterface("AnalyticsWebInterface");
+        Object android = Shadows.shadowOf(web).getJavascriptInterface("Android");
+
+        ShadowLog.clear();
+        analytics.getClass().getMethod("logEvent", String.class, String.class).invoke(analytics, "purchase",
+                "{\"transaction_id\":\"T1\",\"value\":149,\"items\":[{\"item_id\":\"501\",\"item_name\":\"Casque\",\"price\":149}]}");
+        analytics.getClass().getMethod("setUserProperty", String.class, String.class).invoke(analytics, "buyer", "1");
+        analytics.getClass().getMethod("onUrlChange", String.class).invoke(analytics, "http://127.0.0.1/web/user/purchase");
+        assertTrue(logged("log firebase event : purchase"));
+        assertTrue(logged("set firebase user property : buyer"));
+        assertFalse(logged("error"));
+
+        // with a page behind, back goes back in the web view
+        web.loadUrl("http://127.0.0.1/web/user/purchase");
+        activity.onBackPressed();
+        settle();
+        assertTrue(activity.findViewById(R.id.fragmentWebview) != null);
+        // once the page stops navigation, back leaves the web view
+        web.loadUrl("http://127.0.0.1/web/user/purchase");
+        android.getClass().getMethod("stopNavigation").invoke(android);
+        activity.onBackPressed();
+        settle();
+        assertTrue(activity.findViewById(R.id.fragmentWebview) == null);
+    }
+
+    private static boolean logged(String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TrackingProvider")) {
+            if (item.msg.contains(text)) return true;
+        }
+        return false;
+    }
+
+    /** The request a web view hands its client when the page follows a link. */
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        };
     }
 }

@@ -28,6 +28,7 @@ import com.cyritec.encheres.providers.FirebaseConfigProvider;
 import com.cyritec.encheres.providers.TokensProvider;
 import com.cyritec.encheres.providers.TrackingProvider;
 import com.cyritec.encheres.providers.UserProvider;
+import com.cyritec.encheres.ui.misc.CyritecWebChromeClient;
 import com.cyritec.encheres.ui.widgets.AndroidJavascriptInterface;
 import com.cyritec.encheres.ui.widgets.CyritecWebviewClient;
 import com.cyritec.encheres.ui.widgets.WebviewNativeInterface;
@@ -170,6 +171,7 @@ public class WebviewFragment extends ContentFragment {
             if (!TextUtils.isEmpty(mUrl)) {
 
                 mWebview.setWebViewClient(new CyritecWebviewClient(this));
+                mWebview.setWebChromeClient(new CyritecWebChromeClient(this));
                 mWebview.getSettings().setJavaScriptEnabled(true);
                 mWebview.getSettings().setDomStorageEnabled(true);
                 mWebview.getSettings().setDatabaseEnabled(true);
