@@ -12,19 +12,23 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /** J24 (basket and pay) and J25 (the web view the payment and account pages open in). */
 @Config(qualifiers = "w411dp-h891dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BasketPaymentTest extends AppTestCase {
 
     /** From the launcher: tutorial "later", the device account's logout, then the login form. */
@@ -41,12 +45,12 @@ public class BasketPaymentTest extends AppTestCase {
         });
         tap(activity.findViewById(R.id.menuLogout));
         tap(activity.findViewById(R.id.bottom_menu_compte));
-        if (email == null) return;
         tap(viewWithText("Me connecter"));
         ((EditText) activity.findViewById(R.id.fragmentLoginUsername)).setText(email);
         ((EditText) activity.findViewById(R.id.fragmentLoginPassword)).setText(password);
         tap(activity.findViewById(R.id.fragmentLoginValidate));
-        waitUntil("the home screen", () -> activity.findViewById(R.id.fragmentLoginValidate) == null);
+        waitUntil("the home screen", () -> activity.findViewById(R.id.fragmentLoginValidate) == null && shows("Les enchères à venir"));
+        settle();
     }
 
     /** Puts Jean's liked headphones in his basket from the favourites tab, as he would. */
@@ -57,7 +61,7 @@ public class BasketPaymentTest extends AppTestCase {
         GridView favs = activity.findViewById(R.id.listFavs);
         for (int i = 0; i < favs.getChildCount(); i++) {
             View tile = favs.getChildAt(i);
-            if (((android.widget.TextView) tile.findViewById(R.id.detailsTitle)).getText().toString().equals("Casque ProSound X")) {
+            if (((TextView) tile.findViewById(R.id.detailsTitle)).getText().toString().equals("Casque ProSound X")) {
                 tap(tile.findViewById(R.id.btnAddBasket));
             }
         }
@@ -65,11 +69,11 @@ public class BasketPaymentTest extends AppTestCase {
     }
 
     @Test
-    public void basketShowsTheTotalsAndPayOpensThePaymentPage() {
+    public void payingOrDeletingTheBasketItem() {
         headphonesInBasket();
-        assertEquals("149 €", ((android.widget.TextView) activity.findViewById(R.id.lbSousTotalValue)).getText().toString());
-        assertEquals("Offerts", ((android.widget.TextView) activity.findViewById(R.id.lbLivraisonValue)).getText().toString());
-        assertEquals("149 €", ((android.widget.TextView) activity.findViewById(R.id.lbTotalValue)).getText().toString());
+        assertEquals("149 €", ((TextView) activity.findViewById(R.id.lbSousTotalValue)).getText().toString());
+        assertEquals("Offerts", ((TextView) activity.findViewById(R.id.lbLivraisonValue)).getText().toString());
+        assertEquals("149 €", ((TextView) activity.findViewById(R.id.lbTotalValue)).getText().toString());
         assertTrue(shows("Tu économises 100 €"));
 
         tap(activity.findViewById(R.id.btnBuyBasket));
@@ -77,12 +81,10 @@ public class BasketPaymentTest extends AppTestCase {
         String url = Shadows.shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/web/paiement/\\d+\\?token=\\w+&clientId=.*&onlyview=1"));
         // payment mode: no bottom bar to leave the payment by
-        assertFalse(activity.findViewById(R.id.bottom_menu_basket) != null && activity.findViewById(R.id.bottom_menu_basket).isShown());
-    }
+        assertFalse(activity.findViewById(R.id.bottom_menu_basket).isShown());
+        activity.onBackPressed();
+        settle();
 
-    @Test
-    public void deletingTheItemHidesTheTotalsAndLoggedOutThereIsNothingToPay() {
-        headphonesInBasket();
         GridView basket = activity.findViewById(R.id.listBasket);
         waitUntil("the basket row", () -> basket.getChildCount() > 0);
         tap(basket.getChildAt(0).findViewById(R.id.btnCloseDialog));
@@ -94,7 +96,9 @@ public class BasketPaymentTest extends AppTestCase {
         assertFalse(shows("1 article"));
         assertFalse(activity.findViewById(R.id.btnBuyBasket).isShown());
 
-        logIn(null, null);
+        // logged out, there is nothing to pay
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        tap(activity.findViewById(R.id.menuLogout));
         tap(activity.findViewById(R.id.bottom_menu_basket));
         assertFalse(activity.findViewById(R.id.btnBuyBasket).isShown());
         assertFalse(activity.findViewById(R.id.clTotal).isShown());
@@ -153,13 +157,14 @@ public class BasketPaymentTest extends AppTestCase {
         assertTrue(logged("set firebase user property : buyer"));
         assertFalse(logged("error"));
 
-        // with a page behind, back goes back in the web view
-        web.loadUrl("http://127.0.0.1/web/user/purchase");
+        // with a page behind (the user followed a link in it), back goes back in the web view
+        Shadows.shadowOf(web).pushEntryToHistory("http://127.0.0.1/web/user/profile?onlyview=1");
+        Shadows.shadowOf(web).pushEntryToHistory("http://127.0.0.1/web/user/purchase");
         activity.onBackPressed();
         settle();
         assertTrue(activity.findViewById(R.id.fragmentWebview) != null);
         // once the page stops navigation, back leaves the web view
-        web.loadUrl("http://127.0.0.1/web/user/purchase");
+        Shadows.shadowOf(web).pushEntryToHistory("http://127.0.0.1/web/user/purchase");
         android.getClass().getMethod("stopNavigation").invoke(android);
         activity.onBackPressed();
         settle();
