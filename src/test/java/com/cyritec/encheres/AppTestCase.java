@@ -27,6 +27,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import standin.backend.BackendServer;
 
 /**
@@ -155,8 +157,9 @@ public abstract class AppTestCase {
     }
 
     /**
-     * Ends the app's background calls and its event bus with its test, as the end of its process would: none of this
-     * test's providers hears the next test's events or calls its backend with this test's tokens.
+     * Ends the app's background calls, its event bus and its Realtime Database listeners with its test, as the end of
+     * its process would: none of this test's providers hears the next test's events or data, or calls its backend with
+     * this test's tokens.
      */
     @After
     public void endProcess() throws ReflectiveOperationException {
@@ -165,5 +168,8 @@ public abstract class AppTestCase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field database = FirebaseDatabase.class.getDeclaredField("instance");
+        database.setAccessible(true);
+        database.set(null, null);
     }
 }

@@ -87,12 +87,6 @@ public class TokensProvider {
             // Nothing is stored in that case.
             Tokens savedTokens = tokensResponse.body();
             savedTokens.handleResponse();
-            // A sign-in (the first-open device login) may have stored its tokens while this request
-            // ran: they are kept, not overwritten by these anonymous ones.
-            Tokens stored = getTokensFromPrefs();
-            if (stored != null && !TextUtils.isEmpty(stored.getRefresh_token())) {
-                return stored;
-            }
             storeTokens(savedTokens);
             return savedTokens;
         } catch (Exception e) {
