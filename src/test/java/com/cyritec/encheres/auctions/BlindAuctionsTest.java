@@ -3,13 +3,17 @@ package com.cyritec.encheres.auctions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.Context;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
@@ -21,9 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * J21 blind auction page and J22 blind bids, from the home screen's blind-auction tiles. The device account the app
  * opens on first run (J03) is the bidder; Marie's seeded bid of 90 € on the robot (one to win, 36 h left) is the
- * rival; the dinner (two to win) opens in two days.
+ * rival; the dinner (two to win) opens in two days, and registering for it (from its tile or its page) is what a
+ * user can do before then.
  */
 public class BlindAuctionsTest extends AppTestCase {
+
+    private static final String DINNER = "Dîner gastronomique pour 2 à Paris";
 
     /** Through the tutorial's page 3 button to the home screen, on a device that has an Android id. */
     protected void openHome() {
@@ -94,5 +101,59 @@ public class BlindAuctionsTest extends AppTestCase {
         waitUntil("the lost auction", () -> shows("Perdu"));
         assertTrue(shows("Cette enchère est terminée"));
         assertTrue(shows("Prix final"));
+    }
+
+    @Test
+    public void registeringBeforeTheStartFromTheHomeTile() {
+        openHome();
+        TextView label = (TextView) upcomingTile(DINNER).findViewById(R.id.lbHomeEnchereInscrit);
+        assertEquals("Je m’inscris", label.getText().toString());
+        tap(upcomingTile(DINNER));
+        assertEquals("Inscrit", label.getText().toString());
+
+        // registered, the tile opens the auction page, which knows it
+        tap(upcomingTile(DINNER));
+        waitUntil("the dinner's auction page", () -> shows("Programmer une enchère"));
+        assertTrue(shows("De vente"));
+    }
+
+    @Test
+    public void registeringBeforeTheStartFromTheAuctionPage() {
+        openHome();
+        View tile = upcomingTile(DINNER);
+        while (tile.getId() != R.id.clFullEnchere) tile = (View) tile.getParent();
+        tap(tile);
+        waitUntil("the dinner's auction page", () -> shows("Je participe"));
+        tap(activity.findViewById(R.id.llButtonBid));
+        waitUntil("the registration", () -> shows("Programmer une enchère"));
+        assertTrue(shows("De vente"));
+    }
+
+    @Test
+    public void loggedOutRegisteringOpensTheLogin() {
+        // a later open with no one signed in: no tutorial, no device account
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("application-user", Context.MODE_PRIVATE).edit().putBoolean("preference-opened", true).commit();
+        launchApp();
+        waitUntil("the home hero", () -> shows("Séjours négociables"));
+        RecyclerView home = activity.findViewById(R.id.listHome);
+        home.scrollBy(0, home.getHeight());
+        waitUntil("the blind-auction tiles", () -> shows(DINNER));
+        tap(upcomingTile(DINNER));
+        assertTrue(shows("Connexion"));
+
+        ((EditText) activity.findViewById(R.id.fragmentLoginUsername)).setText("jean.dupont@example.fr");
+        ((EditText) activity.findViewById(R.id.fragmentLoginPassword)).setText("Secret123!");
+        tap(activity.findViewById(R.id.fragmentLoginValidate));
+        waitUntil("the home tile again", () -> shows(DINNER) && !shows("Connexion"));
+        tap(upcomingTile(DINNER));
+        assertEquals("Inscrit", ((TextView) upcomingTile(DINNER).findViewById(R.id.lbHomeEnchereInscrit)).getText().toString());
+    }
+
+    /** The upcoming panel of the home tile showing this auction. */
+    private View upcomingTile(String name) {
+        View tile = viewWithText(name);
+        while (tile.findViewById(R.id.clAvenir) == null) tile = (View) tile.getParent();
+        return tile.findViewById(R.id.clAvenir);
     }
 }
