@@ -1,8 +1,10 @@
 package com.cyritec.encheres.auctions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
@@ -21,12 +23,14 @@ import com.cyritec.encheres.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J21 blind auction page and J22 blind bids, from the home screen's blind-auction tiles. The device account the app
- * opens on first run (J03) is the bidder; Marie's seeded bid of 90 € on the robot (one to win, 36 h left) is the
- * rival; the dinner (two to win) opens in two days, and registering for it (from its tile or its page) is what a
- * user can do before then.
+ * J21 blind auction page, J22 blind bids and J29 followed auctions (the toolbar's bookmark), from the home screen's
+ * blind-auction tiles. The device account the app opens on first run (J03) is the bidder; Marie's seeded bid of 90 €
+ * on the robot (one to win, 36 h left) is the rival; the dinner (two to win) opens in two days, and registering for it
+ * (from its tile or its page) is what a user can do before then.
  */
 public class BlindAuctionsTest extends AppTestCase {
 
@@ -148,6 +152,69 @@ public class BlindAuctionsTest extends AppTestCase {
         waitUntil("the home tile again", () -> shows(DINNER) && !shows("Connexion"));
         tap(upcomingTile(DINNER));
         assertEquals("Inscrit", ((TextView) upcomingTile(DINNER).findViewById(R.id.lbHomeEnchereInscrit)).getText().toString());
+    }
+
+    @Test
+    public void aFollowedAuctionFromTheToolbarOpensItsPage() {
+        openHome();
+        Activity main = activity;
+        tap(upcomingTile(DINNER));
+        tap(main.findViewById(R.id.toolbarEmptyAlarmButton));
+        assertTrue(shows("Enchères en cours"));
+        assertTrue(shows("Dîner étoilé Paris"));
+        assertTrue(shows("Aucune enchère perdue."));
+
+        tap(activity.findViewById(R.id.adapterCurrentButton));
+        returnTo(main);
+        // the app opens the followed auction's id as an offer page
+        waitUntil("the dinner's offer page", () -> shows(DINNER) && shows("Une question sur l'offre ?"));
+    }
+
+    @Test
+    public void lostAuctionsAreAllRemoved() {
+        openHome();
+        Activity main = activity;
+        tap(upcomingTile(DINNER));
+        tap(activity.findViewById(R.id.clVente));
+        waitUntil("the robot's auction page", () -> shows("Enchérir"));
+        bid(activity.findViewById(R.id.llButtonBid), 80);
+        backend.endAuction(503);
+        backend.endAuction(504);
+        settle();
+        tap(main.findViewById(R.id.toolbarEmptyAlarmButton));
+        assertTrue(shows("Vous ne suivez aucune enchère en cours."));
+        assertTrue(shows("Tu as participé à cette enchère"));
+        assertTrue(shows("Tu as suivi cette enchère"));
+
+        tap(viewWithText("Tout effacer"));
+        waitUntil("the emptied lost list", () -> shows("Aucune enchère perdue."));
+        assertFalse(shows(DINNER));
+    }
+
+    @Test
+    public void aSingleLostAuctionIsRemovedAlone() {
+        openHome();
+        Activity main = activity;
+        tap(upcomingTile(DINNER));
+        backend.endAuction(504);
+        settle();
+        tap(main.findViewById(R.id.toolbarEmptyAlarmButton));
+        assertTrue(shows("Tu as suivi cette enchère"));
+        // one lost auction: no "remove all"
+        assertFalse(shows("Tout effacer"));
+
+        tap(activity.findViewById(R.id.close));
+        assertTrue(shows("Aucune enchère perdue."));
+        assertFalse(shows(DINNER));
+    }
+
+    /** The system hands the result of the finished screen back to the one that started it. */
+    private void returnTo(Activity caller) {
+        assertTrue(activity.isFinishing());
+        ShadowActivity finished = Shadows.shadowOf(activity);
+        Shadows.shadowOf(caller).receiveResult(activity.getIntent(), finished.getResultCode(), finished.getResultIntent());
+        activity = caller;
+        settle();
     }
 
     /** The upcoming panel of the home tile showing this auction. */
