@@ -52,20 +52,6 @@ public abstract class AppTestCase {
         backend.stop();
     }
 
-    /**
-     * The app's providers stay subscribed to the default EventBus and to the Firebase stand-in's tree, both of which
-     * outlive a test's application: a fresh bus and a fresh tree for each test keep the last test's providers (and
-     * their session) from answering this one's events.
-     */
-    @After
-    public void freshEventBusAndFirebase() throws ReflectiveOperationException {
-        for (Class<?> type : new Class<?>[] {org.greenrobot.eventbus.EventBus.class, com.google.firebase.database.FirebaseDatabase.class}) {
-            java.lang.reflect.Field single = type.getDeclaredField(type == org.greenrobot.eventbus.EventBus.class ? "defaultInstance" : "instance");
-            single.setAccessible(true);
-            single.set(null, null);
-        }
-    }
-
     /** Launches the app as the launcher does and follows it until it rests on a screen. */
     protected Activity launchApp() {
         Context context = RuntimeEnvironment.getApplication();
