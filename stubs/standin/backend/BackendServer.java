@@ -95,6 +95,11 @@ public class BackendServer {
         return state.mailedLink(email, reset);
     }
 
+    /** The push token the app last sent with the device of this address's account, or null. */
+    public String pushToken(String email) {
+        return state.pushToken(email);
+    }
+
     /** One parsed request: query and form fields keep every value of a repeated key. */
     static class Req {
         String method;

@@ -536,6 +536,11 @@ class State {
         return code == null ? null : "user/" + u.id + (reset ? "/reset?code=" + code : "/confirm?code=" + code + "&mail=" + u.email);
     }
 
+    synchronized String pushToken(String email) {
+        U u = byEmail(email);
+        return u == null ? null : u.fcm;
+    }
+
     private U byEmail(String email) {
         for (U u : users.values()) {
             if (u.email != null && u.email.equalsIgnoreCase(email)) {

@@ -27,6 +27,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
+import com.cyritec.encheres.misc.receivers.Foreground;
+
 import standin.backend.BackendServer;
 
 /**
@@ -156,7 +158,8 @@ public abstract class AppTestCase {
 
     /**
      * Ends the app's background calls and its event bus with its test, as the end of its process would: none of this
-     * test's providers hears the next test's events or calls its backend with this test's tokens.
+     * test's providers hears the next test's events or calls its backend with this test's tokens, and none of its
+     * activities counts as the next test's foreground.
      */
     @After
     public void endProcess() throws ReflectiveOperationException {
@@ -165,5 +168,8 @@ public abstract class AppTestCase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field foreground = Foreground.class.getDeclaredField("instance");
+        foreground.setAccessible(true);
+        foreground.set(null, null);
     }
 }

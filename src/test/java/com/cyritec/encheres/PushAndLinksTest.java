@@ -89,6 +89,40 @@ public class PushAndLinksTest extends AppTestCase {
         assertTrue(shows("Week-end spa à Lyon pour 2"));
     }
 
+    @Test
+    public void aPushInTheBackgroundShowsASystemNotificationThatOpensItsLink() {
+        receivePush(push("link", null, "comloisirsencheres://deal/502", "Offre du jour", "Le spa à Lyon"));
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification shown = Shadows.shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Offre du jour", Shadows.shadowOf(shown).getContentTitle().toString());
+        assertNotNull("channel " + shown.getChannelId(), manager.getNotificationChannel(shown.getChannelId()));
+        assertEquals("Voir", shown.actions[0].title.toString());
+        openIntent(Shadows.shadowOf(shown.actions[0].actionIntent).getSavedIntent());
+        assertTrue(shows("Week-end spa à Lyon pour 2"));
+    }
+
+    @Test
+    public void aTrayTapThroughTheSplashNotifiesTheAuctionWhichOpensIt() {
+        Intent tap = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // FCM hands the message's data to the launcher activity as string extras.
+        tap.putExtras(push("auction", "501", null, "Ça se termine", null));
+        start(tap);
+        settle();
+        Notification shown = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        openIntent(Shadows.shadowOf(shown.contentIntent).getSavedIntent());
+        assertTrue(texts().toString(), shows("Casque audio sans fil ProSound X"));
+    }
+
+    @Test
+    public void aNewPushTokenIsSentWithTheDeviceAtLogin() {
+        Robolectric.setupService(CyritecFirebaseMessagingService.class).onNewToken("fcm-token-42");
+        openLink("comloisirsencheres://login");
+        ((TextView) activity.findViewById(R.id.fragmentLoginUsername)).setText("jean.dupont@example.fr");
+        ((TextView) activity.findViewById(R.id.fragmentLoginPassword)).setText("Secret123!");
+        activity.findViewById(R.id.fragmentLoginValidate).performClick();
+        waitUntil("the device call", () -> "fcm-token-42".equals(backend.pushToken("jean.dupont@example.fr")));
+    }
+
     private static Bundle push(String type, String auctionId, String link, String title, String body) {
         Bundle data = new Bundle();
         data.putString("type", type);

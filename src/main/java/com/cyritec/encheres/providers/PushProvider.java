@@ -1,11 +1,13 @@
 package com.cyritec.encheres.providers;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -64,8 +66,8 @@ public class PushProvider {
 
         String linkUrl = data.getString(PARAM_LINK);
         // An absent auction id becomes 0. Such a notification then needs a non-empty link to pass
-        // isValid.
-        long auctionId = data.getLong(PARAM_AUCTION, 0);
+        // isValid. FCM puts every data value in the extras as a string.
+        long auctionId = data.getString(PARAM_AUCTION) == null ? 0 : Long.parseLong(data.getString(PARAM_AUCTION));
         String actions = data.getString(PARAM_ACTIONS);
 
         createNotification(type, linkUrl, auctionId, actions,null,null);
@@ -166,8 +168,13 @@ public class PushProvider {
         NotificationManager mNotificationManager =
                 (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        if( mNotificationManager != null )
+        if( mNotificationManager != null ) {
+            // Android 8+ drops a notification whose channel was never created.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotificationManager.createNotificationChannel(new NotificationChannel("Acme Bids", "Acme Bids", NotificationManager.IMPORTANCE_DEFAULT));
+            }
             mNotificationManager.notify(notification.getId(), mBuilder.build());
+        }
     }
 
     private void setAuctionIntent(LeNotification notification, NotificationCompat.Builder builder){
