@@ -4,16 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.appboy.models.cards.Card;
 import com.braze.Braze;
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
+import com.cyritec.encheres.ui.fragments.misc.WebviewFragment;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 /** J39 in-app messages, J44 help screens. */
 public class MessagesAndHelpTest extends AppTestCase {
@@ -38,6 +45,79 @@ public class MessagesAndHelpTest extends AppTestCase {
         activity.onBackPressed();
         settle();
         assertEquals(texts().toString(), "1", ((TextView) activity.findViewById(R.id.menuMyMessages).findViewById(R.id.badge)).getText().toString());
+    }
+
+    @Test
+    public void theHomeHelpLinksOpenTheHowItWorksScreensAndTheHelpCentre() {
+        firstOpenToHome();
+        tap(homeRow(VIEW_TYPE_AUCTIONS).findViewById(R.id.clHow));
+        assertTrue(texts().toString(), shows("inscrivez-vous à la vente avant son ouverture"));
+        activity.onBackPressed();
+        settle();
+        tap(homeRow(VIEW_TYPE_NEGOZONE).findViewById(R.id.clHow));
+        assertTrue(texts().toString(), shows("Proposez le prix que vous souhaitez payer"));
+        tap(visible(R.id.clHow));
+        assertTrue(texts().toString(), shows("Les enchères à venir"));
+        tap(homeRow(VIEW_TYPE_INFOS).findViewById(R.id.lbinfos1));
+        Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activityMainWrapper);
+        assertTrue(String.valueOf(shown), shown instanceof WebviewFragment);
+        String loaded = Shadows.shadowOf((WebView) visible(R.id.fragmentWebview)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.contains("/hc/fr/categories/360002885899-Mes-premiers-pas"));
+    }
+
+    @Test
+    public void theAuctionPageExplainsTheChanceOfWinningAndHowAuctionsWork() {
+        firstOpenToHome();
+        waitUntil("the blind-auction tiles", () -> shows("Robot cuisine MultiChef 1200"));
+        tap(activity.findViewById(R.id.clVente));
+        waitUntil("the robot's auction page", () -> shows("Enchérir"));
+        // a bid at the bid screen's first amount; the chance of winning shows once one is placed
+        tap(activity.findViewById(R.id.llButtonBid));
+        tap(activity.findViewById(R.id.btnSendOffer));
+        waitUntil("the page with my bid", () -> shows("Modifier ma mise"));
+        tap(visible(R.id.llProba));
+        assertTrue(texts().toString(), shows("vos chances de remporter un article"));
+        tap(visible(R.id.clHow));
+        assertTrue(texts().toString(), !shows("vos chances de remporter un article") && shows("Modifier ma mise"));
+        tap(visible(R.id.clHow));
+        assertTrue(texts().toString(), shows("inscrivez-vous à la vente avant son ouverture"));
+    }
+
+    private static final int VIEW_TYPE_AUCTIONS = 3;
+    private static final int VIEW_TYPE_NEGOZONE = 4;
+    private static final int VIEW_TYPE_INFOS = 11;
+
+    /** The home row of this view type, scrolled into view as a user scrolls to it. */
+    private View homeRow(int viewType) {
+        RecyclerView list = activity.findViewById(R.id.listHome);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.getAdapter().getItemViewType(i) == viewType) {
+                list.scrollToPosition(i);
+                settle();
+                return list.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError("no home row of type " + viewType);
+    }
+
+    /** The shown view with this id (screens below keep theirs). */
+    private View visible(int id) {
+        View found = find(activity.getWindow().getDecorView(), id);
+        if (found == null) throw new AssertionError("no view " + id + " shown; the screen shows " + texts());
+        return found;
+    }
+
+    private static View find(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        View found = view.getId() == id ? view : null;
+        if (view instanceof ViewGroup) {
+            // the screen added last is drawn on top, so its view is the one the user taps
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inChild = find(((ViewGroup) view).getChildAt(i), id);
+                if (inChild != null) found = inChild;
+            }
+        }
+        return found;
     }
 
     /** First run: the tutorial's page-3 home button. */
