@@ -3,6 +3,8 @@ package com.cyritec.encheres.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -81,6 +83,21 @@ public class MessagesAndHelpTest extends AppTestCase {
         assertTrue(texts().toString(), !shows("vos chances de remporter un article") && shows("Modifier ma mise"));
         tap(visible(R.id.clHow));
         assertTrue(texts().toString(), shows("inscrivez-vous à la vente avant son ouverture"));
+    }
+
+    @Test
+    public void theOfferPageLeadsToTheNegotiationHelpAndTheHelpCentre() {
+        firstOpenToHome();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("comloisirsencheres://deal/502")).setPackage(activity.getPackageName());
+        link.setClassName(activity, activity.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        start(link);
+        waitUntil("the offer page", () -> shows("Week-end spa à Lyon pour 2"));
+        tap(visible(R.id.clHow));
+        assertTrue(texts().toString(), shows("Proposez le prix que vous souhaitez payer"));
+        tap(visible(R.id.clHow));
+        tap(visible(R.id.menuComment));
+        String loaded = Shadows.shadowOf((WebView) visible(R.id.fragmentWebview)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.contains("/centre-aide"));
     }
 
     private static final int VIEW_TYPE_AUCTIONS = 3;
