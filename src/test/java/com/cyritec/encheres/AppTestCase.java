@@ -27,6 +27,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
+import com.cyritec.encheres.misc.receivers.Foreground;
 import com.google.firebase.database.FirebaseDatabase;
 
 import standin.backend.BackendServer;
@@ -159,7 +160,7 @@ public abstract class AppTestCase {
     /**
      * Ends the app's background calls, its event bus and its Realtime Database listeners with its test, as the end of
      * its process would: none of this test's providers hears the next test's events or data, or calls its backend with
-     * this test's tokens.
+     * this test's tokens, and none of its activities counts as the next test's foreground.
      */
     @After
     public void endProcess() throws ReflectiveOperationException {
@@ -171,5 +172,8 @@ public abstract class AppTestCase {
         Field database = FirebaseDatabase.class.getDeclaredField("instance");
         database.setAccessible(true);
         database.set(null, null);
+        Field foreground = Foreground.class.getDeclaredField("instance");
+        foreground.setAccessible(true);
+        foreground.set(null, null);
     }
 }
