@@ -3,6 +3,8 @@ package com.cyritec.encheres.account;
 import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -37,6 +39,37 @@ public class AccountJobsTest extends AppTestCase {
         waitUntil("the home screen", () -> shows("Les enchères à venir"));
         tap(activity.findViewById(R.id.bottom_menu_compte));
         assertTrue(texts().toString(), shows("Jean") && shows("Client n° 100 001") && shows("Me déconnecter"));
+    }
+
+    @Test
+    public void registerInThreeStepsRefusesABadThenATakenEmail() {
+        loggedOutAccountMenu();
+        tap(activity.findViewById(R.id.menuRegister));
+        type(R.id.registerEmail, "marie.leroy@example");
+        ((CompoundButton) activity.findViewById(R.id.lbCGUPolicy)).setChecked(true);
+        tap(activity.findViewById(R.id.registerConfirm));
+        assertTrue(texts().toString(), shows("Adresse e-mail invalide") && activity.findViewById(R.id.clStep2).getVisibility() != View.VISIBLE);
+
+        type(R.id.registerEmail, "marie.leroy@example.fr");
+        tap(activity.findViewById(R.id.registerConfirm));
+        type(R.id.editMdp1, "Sophie2025!");
+        type(R.id.editMdp2, "Sophie2025!");
+        tap(activity.findViewById(R.id.registerConfirm));
+        type(R.id.registerFirstname, "Sophie");
+        type(R.id.registerLastname, "Martin");
+        tap(activity.findViewById(R.id.registerConfirm));
+        waitUntil("the taken email error", () -> shows("Cette adresse est déjà utilisée"));
+
+        tap(activity.findViewById(R.id.icBack));
+        tap(activity.findViewById(R.id.icBack));
+        type(R.id.registerEmail, "sophie.martin@example.fr");
+        tap(activity.findViewById(R.id.registerConfirm));
+        tap(activity.findViewById(R.id.registerConfirm));
+        tap(activity.findViewById(R.id.registerConfirm));
+        waitUntil("the success screen", () -> shows("Inscription réussie"));
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        assertTrue(texts().toString(), shows("Sophie") && shows("Me déconnecter"));
     }
 
     // ---------------------------------------------------------------- how a user gets there
