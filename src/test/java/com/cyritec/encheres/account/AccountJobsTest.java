@@ -2,6 +2,9 @@ package com.cyritec.encheres.account;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -11,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
+import com.cyritec.encheres.ui.widgets.LeEditText;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +76,36 @@ public class AccountJobsTest extends AppTestCase {
         assertTrue(texts().toString(), shows("Sophie") && shows("Me déconnecter"));
     }
 
+    @Test
+    public void forgottenPasswordIsResetFromTheMailedLinkOnlyWithItsCode() {
+        loggedOutAccountMenu();
+        tap(viewWithText("Me connecter"));
+        tap(viewWithText("Mot de passe oublié ?"));
+        type(R.id.fragmentForgotInput, "jean.dupont@example.fr");
+        tap(activity.findViewById(R.id.fragmentForgotAction));
+        waitUntil("the mail sent screen", () -> shows("Email envoyé"));
+        String link = "comloisirsencheres://" + backend.mailedLink("jean.dupont@example.fr", true);
+
+        openLink(link.replaceAll("code=.*", "code=0000"));
+        setNewPassword("Nouveau2026!");
+        waitUntil("the wrong code error", () -> shows("Ce lien de réinitialisation n'est plus valide"));
+
+        openLink(link);
+        setNewPassword("Nouveau2026!");
+        waitUntil("the login screen", () -> activity.findViewById(R.id.fragmentLoginValidate) != null);
+        type(R.id.fragmentLoginUsername, "jean.dupont@example.fr");
+        type(R.id.fragmentLoginPassword, "Nouveau2026!");
+        tap(activity.findViewById(R.id.fragmentLoginValidate));
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+    }
+
+    private void setNewPassword(String password) {
+        waitUntil("the new password form", () -> shows("Nouveau mot de passe"));
+        type(R.id.fragmentForgotNewPassword, password);
+        type(R.id.fragmentForgotNewPasswordConfirm, password);
+        tap(activity.findViewById(R.id.fragmentForgotAction));
+    }
+
     // ---------------------------------------------------------------- how a user gets there
 
     /** First run: the tutorial's home button, then the account tab, logging the device account out if it shows. */
@@ -89,6 +123,20 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     private void type(int field, String text) {
-        ((EditText) activity.findViewById(field)).setText(text);
+        View view = activity.findViewById(field);
+        if (view instanceof LeEditText) {
+            ((LeEditText) view).setText(text);
+        } else {
+            ((EditText) view).setText(text);
+        }
+    }
+
+    /** Opens a link from outside the app, as the mail app would. */
+    private void openLink(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        ResolveInfo info = activity.getPackageManager().resolveActivity(intent, 0);
+        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        start(intent);
+        settle();
     }
 }

@@ -28,6 +28,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
+
 /**
  * Second step of a password reset. It reads the user id and reset code from the arguments, checks
  * the new password and its confirmation, and sends them. It returns to HomeFragment when either
@@ -157,6 +159,8 @@ public class ForgotNewFragment extends ContentFragment implements Validator.Vali
 
             @Override
             public void onFailure(Throwable throwable) {
+                // An HTTP error has had its own message just above; only the others get this one.
+                if (throwable instanceof HttpException) return;
                 showInfiniteError(fragmentForgotNewPassword, getString(R.string.generic_error));
             }
         });
