@@ -1,7 +1,9 @@
 package com.cyritec.encheres.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -9,16 +11,19 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
+import com.cyritec.encheres.providers.UserProvider;
 import com.cyritec.encheres.ui.widgets.LeEditText;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J30: logging in with a password, from the logged-out account menu. */
 public class AccountJobsTest extends AppTestCase {
@@ -104,6 +109,35 @@ public class AccountJobsTest extends AppTestCase {
         type(R.id.fragmentForgotNewPassword, password);
         type(R.id.fragmentForgotNewPasswordConfirm, password);
         tap(activity.findViewById(R.id.fragmentForgotAction));
+    }
+
+    @Test
+    public void theMailedConfirmationLinkConfirmsTheNewAccount() {
+        loggedOutAccountMenu();
+        tap(activity.findViewById(R.id.menuRegister));
+        type(R.id.registerEmail, "sophie.martin@example.fr");
+        ((CompoundButton) activity.findViewById(R.id.lbCGUPolicy)).setChecked(true);
+        tap(activity.findViewById(R.id.registerConfirm));
+        type(R.id.editMdp1, "Sophie2025!");
+        type(R.id.editMdp2, "Sophie2025!");
+        tap(activity.findViewById(R.id.registerConfirm));
+        type(R.id.registerFirstname, "Sophie");
+        type(R.id.registerLastname, "Martin");
+        tap(activity.findViewById(R.id.registerConfirm));
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        assertEquals(View.VISIBLE, userBadge().getVisibility());
+
+        openLink("comloisirsencheres://" + backend.mailedLink("sophie.martin@example.fr", false));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Adresse e-mail confirmée", ((TextView) dialog.findViewById(R.id.dialogTextTitle)).getText().toString());
+        dialog.findViewById(R.id.dialogTextValid).performClick();
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        assertEquals(View.GONE, userBadge().getVisibility());
+    }
+
+    private View userBadge() {
+        return activity.getWindow().getDecorView().findViewWithTag(UserProvider.BADGE_USER);
     }
 
     // ---------------------------------------------------------------- how a user gets there
