@@ -10,11 +10,14 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.appboy.models.cards.Card;
+import com.braze.Braze;
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
 import com.cyritec.encheres.providers.UserProvider;
@@ -23,9 +26,10 @@ import com.cyritec.encheres.ui.widgets.LeEditText;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J30: logging in with a password, from the logged-out account menu. */
+/** J30, J32, J33, J34, J36: logging in, registering, resetting the password, confirming the email, the account menu. */
 public class AccountJobsTest extends AppTestCase {
 
     /** A device has an Android id, which the app sends with each POST; Robolectric leaves it unset. */
@@ -138,6 +142,34 @@ public class AccountJobsTest extends AppTestCase {
 
     private View userBadge() {
         return activity.getWindow().getDecorView().findViewWithTag(UserProvider.BADGE_USER);
+    }
+
+    @Test
+    public void theAccountMenuShowsTheNameAndMessageBadgeAndOpensEachEntry() {
+        Braze.addFeedCard(new Card("Bienvenue Jean", "Vos avantages vous attendent", "comloisirsencheres://home"));
+        loggedOutAccountMenu();
+        tap(viewWithText("Me connecter"));
+        type(R.id.fragmentLoginUsername, "jean.dupont@example.fr");
+        type(R.id.fragmentLoginPassword, "Secret123!");
+        tap(activity.findViewById(R.id.fragmentLoginValidate));
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        assertTrue(texts().toString(), shows("Jean") && shows("Client n° 100 001"));
+        assertEquals(View.VISIBLE, userBadge().getVisibility());
+
+        int[] entries = {R.id.menuAvantages, R.id.menuProfilWrapper, R.id.menuParrainage, R.id.menuConfirmEmail, R.id.menuComment};
+        String[] pages = {"/user/mes-avantages?onlycontent=1", "/user/profile", "/user/parrainage?onlycontent=1", "/user/purchase", "/centre-aide"};
+        for (int i = 0; i < entries.length; i++) {
+            tap(activity.findViewById(entries[i]));
+            WebView page = activity.findViewById(R.id.fragmentWebview);
+            String url = Shadows.shadowOf(page).getLastLoadedUrl();
+            assertTrue(pages[i] + " opens " + url, url != null && url.contains(pages[i]));
+            activity.onBackPressed();
+            settle();
+        }
+
+        tap(activity.findViewById(R.id.menuMyMessages));
+        assertTrue(texts().toString(), shows("Bienvenue Jean"));
     }
 
     // ---------------------------------------------------------------- how a user gets there
