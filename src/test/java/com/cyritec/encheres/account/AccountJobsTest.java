@@ -3,6 +3,7 @@ package com.cyritec.encheres.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -18,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.appboy.models.cards.Card;
 import com.braze.Braze;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
 import com.cyritec.encheres.providers.UserProvider;
@@ -29,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J30, J32, J33, J34, J36: logging in, registering, resetting the password, confirming the email, the account menu. */
+/** J30, J31, J32, J33, J34, J36: logging in (password, Google), registering, resetting the password, confirming the email, the account menu. */
 public class AccountJobsTest extends AppTestCase {
 
     /** A device has an Android id, which the app sends with each POST; Robolectric leaves it unset. */
@@ -170,6 +173,25 @@ public class AccountJobsTest extends AppTestCase {
 
         tap(activity.findViewById(R.id.menuMyMessages));
         assertTrue(texts().toString(), shows("Bienvenue Jean"));
+    }
+
+    @Test
+    public void googleSignInOfAKnownAccountLogsIn() throws Exception {
+        loggedOutAccountMenu();
+        tap(viewWithText("Me connecter"));
+        activity.findViewById(R.id.sign_in_button).performClick();
+        Intent signIn = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(signIn), signIn.getComponent().getClassName().endsWith("SignInHubActivity"));
+
+        // What Google's sign-in activity hands back for the account the user picked.
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"20001\",\"tokenId\":\"g-token-jean\","
+                + "\"email\":\"jean.dupont@example.fr\",\"givenName\":\"Jean\",\"familyName\":\"Dupont\","
+                + "\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"20001\",\"grantedScopes\":[\"email\",\"openid\"]}");
+        Intent answer = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, answer);
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        assertTrue(texts().toString(), shows("Jean") && shows("Client n° 100 001") && shows("Me déconnecter"));
     }
 
     // ---------------------------------------------------------------- how a user gets there
