@@ -1,20 +1,38 @@
 package com.cyritec.encheres.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.appboy.models.cards.Card;
+import com.braze.Braze;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
+import com.cyritec.encheres.providers.UserProvider;
+import com.cyritec.encheres.ui.widgets.LeEditText;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J30: logging in with a password, from the logged-out account menu. */
+/** J30, J31, J32, J33, J34, J36: logging in (password, Google), registering, resetting the password, confirming the email, the account menu. */
 public class AccountJobsTest extends AppTestCase {
 
     /** A device has an Android id, which the app sends with each POST; Robolectric leaves it unset. */
@@ -39,6 +57,143 @@ public class AccountJobsTest extends AppTestCase {
         assertTrue(texts().toString(), shows("Jean") && shows("Client n° 100 001") && shows("Me déconnecter"));
     }
 
+    @Test
+    public void registerInThreeStepsRefusesABadThenATakenEmail() {
+        loggedOutAccountMenu();
+        tap(activity.findViewById(R.id.menuRegister));
+        type(R.id.registerEmail, "marie.leroy@example");
+        ((CompoundButton) activity.findViewById(R.id.lbCGUPolicy)).setChecked(true);
+        tap(activity.findViewById(R.id.registerConfirm));
+        assertTrue(texts().toString(), shows("Adresse e-mail invalide") && activity.findViewById(R.id.clStep2).getVisibility() != View.VISIBLE);
+
+        type(R.id.registerEmail, "marie.leroy@example.fr");
+        tap(activity.findViewById(R.id.registerConfirm));
+        type(R.id.editMdp1, "Sophie2025!");
+        type(R.id.editMdp2, "Sophie2025!");
+        tap(activity.findViewById(R.id.registerConfirm));
+        type(R.id.registerFirstname, "Sophie");
+        type(R.id.registerLastname, "Martin");
+        tap(activity.findViewById(R.id.registerConfirm));
+        waitUntil("the taken email error", () -> shows("Cette adresse est déjà utilisée"));
+
+        tap(activity.findViewById(R.id.icBack));
+        tap(activity.findViewById(R.id.icBack));
+        type(R.id.registerEmail, "sophie.martin@example.fr");
+        tap(activity.findViewById(R.id.registerConfirm));
+        tap(activity.findViewById(R.id.registerConfirm));
+        tap(activity.findViewById(R.id.registerConfirm));
+        waitUntil("the success screen", () -> shows("Inscription réussie"));
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        assertTrue(texts().toString(), shows("Sophie") && shows("Me déconnecter"));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetFromTheMailedLinkOnlyWithItsCode() {
+        loggedOutAccountMenu();
+        tap(viewWithText("Me connecter"));
+        tap(viewWithText("Mot de passe oublié ?"));
+        type(R.id.fragmentForgotInput, "jean.dupont@example.fr");
+        tap(activity.findViewById(R.id.fragmentForgotAction));
+        waitUntil("the mail sent screen", () -> shows("Email envoyé"));
+        String link = "comloisirsencheres://" + backend.mailedLink("jean.dupont@example.fr", true);
+
+        openLink(link.replaceAll("code=.*", "code=0000"));
+        setNewPassword("Nouveau2026!");
+        waitUntil("the wrong code error", () -> shows("Ce lien de réinitialisation n'est plus valide"));
+
+        openLink(link);
+        setNewPassword("Nouveau2026!");
+        waitUntil("the login screen", () -> activity.findViewById(R.id.fragmentLoginValidate) != null);
+        type(R.id.fragmentLoginUsername, "jean.dupont@example.fr");
+        type(R.id.fragmentLoginPassword, "Nouveau2026!");
+        tap(activity.findViewById(R.id.fragmentLoginValidate));
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+    }
+
+    private void setNewPassword(String password) {
+        waitUntil("the new password form", () -> shows("Nouveau mot de passe"));
+        type(R.id.fragmentForgotNewPassword, password);
+        type(R.id.fragmentForgotNewPasswordConfirm, password);
+        tap(activity.findViewById(R.id.fragmentForgotAction));
+    }
+
+    @Test
+    public void theMailedConfirmationLinkConfirmsTheNewAccount() {
+        loggedOutAccountMenu();
+        tap(activity.findViewById(R.id.menuRegister));
+        type(R.id.registerEmail, "sophie.martin@example.fr");
+        ((CompoundButton) activity.findViewById(R.id.lbCGUPolicy)).setChecked(true);
+        tap(activity.findViewById(R.id.registerConfirm));
+        type(R.id.editMdp1, "Sophie2025!");
+        type(R.id.editMdp2, "Sophie2025!");
+        tap(activity.findViewById(R.id.registerConfirm));
+        type(R.id.registerFirstname, "Sophie");
+        type(R.id.registerLastname, "Martin");
+        tap(activity.findViewById(R.id.registerConfirm));
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        assertEquals(View.VISIBLE, userBadge().getVisibility());
+
+        openLink("comloisirsencheres://" + backend.mailedLink("sophie.martin@example.fr", false));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Adresse e-mail confirmée", ((TextView) dialog.findViewById(R.id.dialogTextTitle)).getText().toString());
+        dialog.findViewById(R.id.dialogTextValid).performClick();
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        assertEquals(View.GONE, userBadge().getVisibility());
+    }
+
+    private View userBadge() {
+        return activity.getWindow().getDecorView().findViewWithTag(UserProvider.BADGE_USER);
+    }
+
+    @Test
+    public void theAccountMenuShowsTheNameAndMessageBadgeAndOpensEachEntry() {
+        Braze.addFeedCard(new Card("Bienvenue Jean", "Vos avantages vous attendent", "comloisirsencheres://home"));
+        loggedOutAccountMenu();
+        tap(viewWithText("Me connecter"));
+        type(R.id.fragmentLoginUsername, "jean.dupont@example.fr");
+        type(R.id.fragmentLoginPassword, "Secret123!");
+        tap(activity.findViewById(R.id.fragmentLoginValidate));
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        assertTrue(texts().toString(), shows("Jean") && shows("Client n° 100 001"));
+        assertEquals(View.VISIBLE, userBadge().getVisibility());
+
+        int[] entries = {R.id.menuAvantages, R.id.menuProfilWrapper, R.id.menuParrainage, R.id.menuConfirmEmail, R.id.menuComment};
+        String[] pages = {"/user/mes-avantages?onlycontent=1", "/user/profile", "/user/parrainage?onlycontent=1", "/user/purchase", "/centre-aide"};
+        for (int i = 0; i < entries.length; i++) {
+            tap(activity.findViewById(entries[i]));
+            WebView page = activity.findViewById(R.id.fragmentWebview);
+            String url = Shadows.shadowOf(page).getLastLoadedUrl();
+            assertTrue(pages[i] + " opens " + url, url != null && url.contains(pages[i]));
+            activity.onBackPressed();
+            settle();
+        }
+
+        tap(activity.findViewById(R.id.menuMyMessages));
+        assertTrue(texts().toString(), shows("Bienvenue Jean"));
+    }
+
+    @Test
+    public void googleSignInOfAKnownAccountLogsIn() throws Exception {
+        loggedOutAccountMenu();
+        tap(viewWithText("Me connecter"));
+        activity.findViewById(R.id.sign_in_button).performClick();
+        Intent signIn = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(signIn), signIn.getComponent().getClassName().endsWith("SignInHubActivity"));
+
+        // What Google's sign-in activity hands back for the account the user picked.
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"20001\",\"tokenId\":\"g-token-jean\","
+                + "\"email\":\"jean.dupont@example.fr\",\"givenName\":\"Jean\",\"familyName\":\"Dupont\","
+                + "\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"20001\",\"grantedScopes\":[\"email\",\"openid\"]}");
+        Intent answer = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, answer);
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        assertTrue(texts().toString(), shows("Jean") && shows("Client n° 100 001") && shows("Me déconnecter"));
+    }
+
     // ---------------------------------------------------------------- how a user gets there
 
     /** First run: the tutorial's home button, then the account tab, logging the device account out if it shows. */
@@ -56,6 +211,20 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     private void type(int field, String text) {
-        ((EditText) activity.findViewById(field)).setText(text);
+        View view = activity.findViewById(field);
+        if (view instanceof LeEditText) {
+            ((LeEditText) view).setText(text);
+        } else {
+            ((EditText) view).setText(text);
+        }
+    }
+
+    /** Opens a link from outside the app, as the mail app would. */
+    private void openLink(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        ResolveInfo info = activity.getPackageManager().resolveActivity(intent, 0);
+        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        start(intent);
+        settle();
     }
 }
