@@ -1125,9 +1125,7 @@ class State {
         refInfo.addProperty("explanation", "Prix relevé chez " + str(j, "business_name") + " le " + str(j, "referencePriceDate") + ".");
         ref.add("displayInfo", refInfo);
         o.add("referencePriceInfo", ref);
-        if (j.has("negoFloor")) {
-            o.addProperty("negoMinWinAmount", j.get("negoFloor").getAsInt() * 100);
-        }
+        o.addProperty("negoMinWinAmount", (j.has("negoFloor") ? j.get("negoFloor").getAsLong() : displayPrice(f)) * 100);
         o.add("startPrice", j.get("startPrice"));
         o.addProperty("allowedStock", allowed(f));
         o.add("maxBlindBidAmount", j.get("maxBlindBidAmount"));

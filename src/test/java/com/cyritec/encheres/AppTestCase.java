@@ -27,6 +27,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import standin.backend.BackendServer;
 
 /**
@@ -165,5 +167,9 @@ public abstract class AppTestCase {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // the Firebase client's listeners end with the process too: the next test's backend writes a fresh database
+        Field database = FirebaseDatabase.class.getDeclaredField("instance");
+        database.setAccessible(true);
+        database.set(null, null);
     }
 }

@@ -679,8 +679,8 @@ public class DetailsFragment extends ContentFragment implements BidModuleInterfa
                 // The reference value is in cents, so it is divided by 100 before comparing it
                 // with the whole-unit minimum nego amount. The arithmetic is all integer and
                 // truncates toward zero. For example, a reference of 15000 gives 150, and a
-                // minimum of 180 gives (30 * 100) / 150 = 20, shown as "-20%".
-                int percent = ((mDetails.getNegoMinWinAmount() - mDetails.getReferencePriceInfo().getValue() / 100) * 100) / (mDetails.getReferencePriceInfo().getValue() / 100);
+                // minimum of 120 gives (30 * 100) / 150 = 20, shown as "-20%".
+                int percent = ((mDetails.getReferencePriceInfo().getValue() / 100 - mDetails.getNegoMinWinAmount()) * 100) / (mDetails.getReferencePriceInfo().getValue() / 100);
                 lbreduction.setText("-" + (percent) + "%");
             } else {
                 llPrixReduc.setVisibility(View.GONE);

@@ -1,0 +1,166 @@
+package com.cyritec.encheres.offer;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyritec.encheres.AppTestCase;
+import com.cyritec.encheres.R;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J17 buy now, J18 negotiation, J19/J20 travel booking: from an offer page reached from its listing row. */
+public class PurchaseTest extends AppTestCase {
+
+    @Test
+    public void buyNowOpensTheBasketThenSaysAlreadyInBasket() {
+        home();
+        offer("Shopping", "Casque ProSound X", "Casque audio sans fil ProSound X");
+        assertTrue(texts().toString(), shows("-40%"));
+        tap(view(R.id.btnReserve));
+        waitUntil("the basket", () -> shows("Payer mon panier"));
+        assertTrue(texts().toString(), shows("1 article") && shows("149 €"));
+
+        offer("Shopping", "Casque ProSound X", "Casque audio sans fil ProSound X");
+        tap(view(R.id.btnReserve));
+        waitUntil("already in basket", () -> shows("Déjà dans votre panier"));
+        tap(viewWithText("Voir mon panier"));
+        waitUntil("the basket", () -> shows("Payer mon panier"));
+        assertTrue(texts().toString(), shows("1 article"));
+    }
+
+    @Test
+    public void loggedOutBuyAsksToLogInAndAWonNegoJoinsTheBasketAtLogin() {
+        home();
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        tap(activity.findViewById(R.id.menuLogout));
+        offer("Séjours", "Spa Lyon duo", "Week-end spa à Lyon pour 2");
+        tap(view(R.id.btnReserve));
+        assertTrue(texts().toString(), view(R.id.fragmentLoginValidate).isShown());
+        activity.onBackPressed();
+        settle();
+
+        tap(view(R.id.btnOffer));
+        drag(view(R.id.seekBar), 150 - 90);
+        proposeAndWait();
+        assertTrue(texts().toString(), shows("Prix négocié"));
+        assertEquals("150 €", ((TextView) view(R.id.lbOurPriceValue)).getText().toString());
+        tap(view(R.id.backToBidModuleButtonNegoPay));
+        tap(viewWithText("Me connecter"));
+        ((EditText) view(R.id.fragmentLoginUsername)).setText("jean.dupont@example.fr");
+        ((EditText) view(R.id.fragmentLoginPassword)).setText("Secret123!");
+        tap(view(R.id.fragmentLoginValidate));
+        waitUntil("the basket", () -> shows("Payer mon panier"));
+        assertTrue(texts().toString(), shows("1 article") && shows("150 €"));
+    }
+
+    @Test
+    public void offerBelowTheFloorGetsACounterOfferThatCanBeAccepted() {
+        home();
+        offer("Séjours", "Spa Lyon duo", "Week-end spa à Lyon pour 2");
+        assertTrue(texts().toString(), shows("-37%"));
+        tap(view(R.id.btnOffer));
+        assertTrue(texts().toString(), shows("Faites votre offre") && shows("180 €"));
+        drag(view(R.id.seekBar), 100 - 90);
+        assertTrue(texts().toString(), shows("100 €") && shows("80 €"));
+        proposeAndWait();
+        assertTrue(texts().toString(), shows("Le vendeur vous fait une contre-proposition"));
+        assertEquals("165 €", ((TextView) view(R.id.lbOurPriceValue)).getText().toString());
+        assertEquals("100 €", ((TextView) view(R.id.lbPrice2Value)).getText().toString());
+        tap(view(R.id.backToBidModuleButtonNegoPay));
+        waitUntil("the basket", () -> shows("Payer mon panier"));
+        assertTrue(texts().toString(), shows("1 article") && shows("165 €"));
+    }
+
+    @Test
+    public void quittingTheNegotiationEndsItAndTheNextOneStartsOver() {
+        home();
+        offer("Séjours", "Spa Lyon duo", "Week-end spa à Lyon pour 2");
+        tap(view(R.id.btnOffer));
+        drag(view(R.id.seekBar), 0);
+        proposeAndWait();
+        assertTrue(texts().toString(), shows("Le vendeur vous fait une contre-proposition"));
+        tap(view(R.id.btnClose));
+        assertTrue(texts().toString(), shows("Quitter la négociation ?"));
+        tap(view(R.id.clCancelOk));
+        assertTrue(view(R.id.btnReserve).isShown());
+
+        tap(view(R.id.btnOffer));
+        waitUntil("a new negotiation", () -> shows("Faites votre offre"));
+        assertTrue(texts().toString(), shows("Proposez le prix que vous souhaitez payer"));
+        assertFalse(shows("Fais ta contre-offre"));
+    }
+
+    // ---------------------------------------------------------------- how a user gets there
+
+    /** First open: through the tutorial's page-3 button to the home screen (signed in with the device account). */
+    private void home() {
+        launchApp();
+        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
+        settle();
+        tap(activity.findViewById(R.id.tutoButton));
+    }
+
+    /** Search tab, a category, then the listing row that shows this name. */
+    private void offer(String category, String row, String title) {
+        tap(activity.findViewById(R.id.bottom_menu_search));
+        waitUntil("categories", () -> shows(category));
+        AdapterView<?> grid = view(R.id.categoriesList);
+        View cell = viewWithText(category);
+        while (cell.getParent() != grid) cell = (View) cell.getParent();
+        int pos = grid.getPositionForView(cell);
+        grid.performItemClick(cell, pos, grid.getItemIdAtPosition(pos));
+        settle();
+        waitUntil("the listing", () -> shows(row));
+        View v = viewWithText(row);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        tap(v);
+        waitUntil("the offer page", () -> shows(title));
+    }
+
+    /** Sends the offer and waits for its screen to close, as it does after its animation. */
+    private void proposeAndWait() {
+        tap(view(R.id.btnPutOffer));
+        waitUntil("the offer screen to close", () -> !shows("Offre en cours d'envoi…"));
+    }
+
+    /** Drags a seek bar to the position that stands for this amount and lets go. */
+    private void drag(SeekBar bar, int progress) {
+        SeekBar.OnSeekBarChangeListener l = Shadows.shadowOf(bar).getOnSeekBarChangeListener();
+        l.onStartTrackingTouch(bar);
+        bar.setProgress(progress);
+        l.onStopTrackingTouch(bar);
+        settle();
+    }
+
+    /** The view with this id that the screen shows now (hidden screens below keep theirs). */
+    @SuppressWarnings("unchecked")
+    private <T extends View> T view(int id) {
+        T found = find(activity.getWindow().getDecorView(), id);
+        if (found == null) throw new AssertionError("no view " + id + " shown; the screen shows " + texts());
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return (T) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
