@@ -96,6 +96,27 @@ public class OfferTest extends AppTestCase {
     }
 
     @Test
+    public void descriptionIsTheProductWebPageInsideTheOfferPage() {
+        home();
+        offer("Shopping", "Casque ProSound X", "Casque audio sans fil ProSound X");
+        waitUntil("the description page", () -> find(view(R.id.detailsTabsContent), android.webkit.WebView.class) != null
+                && org.robolectric.Shadows.shadowOf(find(view(R.id.detailsTabsContent), android.webkit.WebView.class)).getLastLoadedUrl() != null);
+        String url = org.robolectric.Shadows.shadowOf(find(view(R.id.detailsTabsContent), android.webkit.WebView.class)).getLastLoadedUrl();
+        assertTrue(url, url.contains("product/9001"));
+    }
+
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void referencePricePanelExplainsTheStrikePrice() {
         home();
         offer("Shopping", "Casque ProSound X", "Casque audio sans fil ProSound X");
