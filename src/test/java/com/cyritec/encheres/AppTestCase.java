@@ -28,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.greenrobot.eventbus.EventBus;
 
 import com.cyritec.encheres.misc.receivers.Foreground;
+import com.braze.Braze;
 import com.google.firebase.database.FirebaseDatabase;
 
 import standin.backend.BackendServer;
@@ -160,7 +161,7 @@ public abstract class AppTestCase {
     /**
      * Ends the app's background calls, its event bus and its Realtime Database listeners with its test, as the end of
      * its process would: none of this test's providers hears the next test's events or data, or calls its backend with
-     * this test's tokens, and none of its activities counts as the next test's foreground.
+     * this test's tokens, and none of its activities counts as the next test's foreground or holds its feed.
      */
     @After
     public void endProcess() throws ReflectiveOperationException {
@@ -175,5 +176,11 @@ public abstract class AppTestCase {
         Field foreground = Foreground.class.getDeclaredField("instance");
         foreground.setAccessible(true);
         foreground.set(null, null);
+        Field braze = Braze.class.getDeclaredField("sInstance");
+        braze.setAccessible(true);
+        braze.set(null, null);
+        Field cards = Braze.class.getDeclaredField("sFeedCards");
+        cards.setAccessible(true);
+        ((List<?>) cards.get(null)).clear();
     }
 }
