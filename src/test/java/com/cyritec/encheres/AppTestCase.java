@@ -152,6 +152,27 @@ public abstract class AppTestCase {
         }
     }
 
+    /** The view with this id that the screen shows now (hidden screens below keep theirs). */
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T view(int id) {
+        T found = find(activity.getWindow().getDecorView(), id);
+        if (found == null) throw new AssertionError("no view " + id + " shown; the screen shows " + texts());
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return (T) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The device id Android gives every device (Robolectric leaves it unset); the app sends it with each POST. */
     @Before
     public void setDeviceId() {

@@ -142,25 +142,4 @@ public class PurchaseTest extends AppTestCase {
         l.onStopTrackingTouch(bar);
         settle();
     }
-
-    /** The view with this id that the screen shows now (hidden screens below keep theirs). */
-    @SuppressWarnings("unchecked")
-    private <T extends View> T view(int id) {
-        T found = find(activity.getWindow().getDecorView(), id);
-        if (found == null) throw new AssertionError("no view " + id + " shown; the screen shows " + texts());
-        return found;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, int id) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getId() == id) return (T) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }
