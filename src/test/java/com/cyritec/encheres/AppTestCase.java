@@ -204,4 +204,13 @@ public abstract class AppTestCase {
         cards.setAccessible(true);
         ((List<?>) cards.get(null)).clear();
     }
+
+    /** Clears the app's preferences (its first-run flag, tokens and settings): the next launch is a first run again. */
+    protected void clearAppData() {
+        Context context = RuntimeEnvironment.getApplication();
+        java.io.File[] files = new java.io.File(context.getDataDir(), "shared_prefs").listFiles();
+        for (java.io.File file : files == null ? new java.io.File[0] : files) {
+            context.getSharedPreferences(file.getName().replace(".xml", ""), Context.MODE_PRIVATE).edit().clear().commit();
+        }
+    }
 }

@@ -103,6 +103,20 @@ public class StartJobsTest extends AppTestCase {
     }
 
     @Test
+    public void tutorialPage3OpensLoginOrRegistration() {
+        toTutorialPage3();
+        tap(activity.findViewById(R.id.lbHomeHeaderBtn));
+        assertTrue(activity instanceof MainActivity);
+        assertTrue("the login form", activity.findViewById(R.id.fragmentLoginValidate).isShown());
+
+        clearAppData();
+        toTutorialPage3();
+        tap(activity.findViewById(R.id.tutoInscription));
+        assertTrue(activity instanceof MainActivity);
+        assertTrue("the registration form", activity.findViewById(R.id.registerEmail).isShown());
+    }
+
+    @Test
     public void aStartWithoutTheServerShowsTheTimeoutAndClosingItTriesAgain() {
         backend.stop();
         launchApp();

@@ -319,7 +319,10 @@ public class MainActivity extends CyritecActivity {
                     @Override
                     public void onSuccess(User user) {
                         mUserProvider.saveUser(user);
-                        setContent(new HomeFragment());
+                        // the login or registration form opened from the tutorial stays
+                        if (getIntent().getIntExtra("key", -1) == -1) {
+                            setContent(new HomeFragment());
+                        }
                     }
                 });
     }
