@@ -40,6 +40,8 @@ public class BackendServer {
     private final HttpServer server;
     private final State state;
     private final ScheduledExecutorService clock;
+    private String slowPath;
+    private long slowMillis;
 
     private BackendServer(int port) throws IOException {
         String base = "http://127.0.0.1:" + port;
@@ -93,6 +95,28 @@ public class BackendServer {
     /** The reset or confirmation link the backend last mailed to this address, or null. */
     public String mailedLink(String email, boolean reset) {
         return state.mailedLink(email, reset);
+    }
+
+    /**
+     * Makes the next call whose path contains this text slow: it is done, but its answer is held this long (as a
+     * loaded server or a poor line would), then sent.
+     */
+    public synchronized void holdNextAnswer(String pathPart, long millis) {
+        slowMillis = millis;
+        slowPath = pathPart;
+    }
+
+    private synchronized boolean takeSlow(String path) {
+        if (slowPath == null || !path.contains(slowPath)) {
+            return false;
+        }
+        slowPath = null;
+        return true;
+    }
+
+    /** The products this address's account likes (its favourites). */
+    public java.util.Set<Long> likes(String email) {
+        return state.likes(email);
     }
 
     /** The push token the app last sent with the device of this address's account, or null. */
@@ -188,6 +212,13 @@ public class BackendServer {
             err.addProperty("message", "Erreur interne : " + e);
             b.add("error", err);
             out = b.toString().getBytes(StandardCharsets.UTF_8);
+        }
+        if (takeSlow(ex.getRequestURI().getPath())) {
+            try {
+                Thread.sleep(slowMillis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         ex.getResponseHeaders().set("Content-Type", type);
         if (code == 204 || out.length == 0) {

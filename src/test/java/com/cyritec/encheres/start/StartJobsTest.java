@@ -182,6 +182,19 @@ public class StartJobsTest extends AppTestCase {
         assertFalse(shows("Connexion au serveur impossible"));
     }
 
+    @Test
+    public void anAnswerSlowerThanTheReadTimeoutShowsTheSlowConnectionMessage() {
+        toHome();
+        scrollHomeToEnd(2);
+        ((EditText) activity.findViewById(R.id.editNews)).setText("paul.martin@example.fr");
+        backend.holdNextAnswer("newsletter", 15_000);
+        tap(activity.findViewById(R.id.btnNews));
+        // the app waits 10 s for an answer
+        for (int i = 0; i < 4; i++) settle();
+        waitUntil("the slow-connection message", () -> shows("Ta connexion semble lente"));
+        assertFalse(shows("Inscription à la newsletter réussie"));
+    }
+
     public static class AuthErrors {
         public final List<AuthenticationErrorEvent> seen = new ArrayList<>();
 
