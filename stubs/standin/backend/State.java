@@ -536,6 +536,10 @@ class State {
         return code == null ? null : "user/" + u.id + (reset ? "/reset?code=" + code : "/confirm?code=" + code + "&mail=" + u.email);
     }
 
+    synchronized Set<Long> likes(String email) {
+        return new LinkedHashSet<>(byEmail(email).likes);
+    }
+
     synchronized String pushToken(String email) {
         U u = byEmail(email);
         return u == null ? null : u.fcm;

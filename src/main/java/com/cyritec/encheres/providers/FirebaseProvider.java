@@ -346,6 +346,7 @@ public class FirebaseProvider {
             @Override
             public void onChildRemoved(DataSnapshot snapshot) {
                 Log.d(TAG, "onChildRemoved: ");
+                mUserProvider.getmFavsNormaux().remove(snapshot.getValue(String.class));
             }
 
             @Override

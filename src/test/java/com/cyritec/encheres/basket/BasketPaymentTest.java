@@ -10,10 +10,13 @@ import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
@@ -26,7 +29,10 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-/** J24 (basket and pay) and J25 (the web view the payment and account pages open in). */
+/**
+ * J24 (basket and pay), J25 (the web view the payment and account pages open in), J27 (the favourite heart) and J28
+ * (the favourites tab).
+ */
 @Config(qualifiers = "w411dp-h891dp")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BasketPaymentTest extends AppTestCase {
@@ -169,6 +175,63 @@ public class BasketPaymentTest extends AppTestCase {
         activity.onBackPressed();
         settle();
         assertTrue(activity.findViewById(R.id.fragmentWebview) == null);
+    }
+
+    @Test
+    public void theHeartOfAListingRowAndOfTheOfferPageLikesThenDislikes() {
+        logIn("marie.leroy@example.fr", "Marie2024!");
+        tap(activity.findViewById(R.id.bottom_menu_search));
+        waitUntil("categories", () -> shows("Shopping"));
+        View category = viewWithText("Shopping");
+        while (!(category.getParent() instanceof AdapterView)) category = (View) category.getParent();
+        AdapterView<?> categories = (AdapterView<?>) category.getParent();
+        categories.performItemClick(category, categories.getPositionForView(category), 0);
+        waitUntil("the listing", () -> shows("Casque ProSound X"));
+        View row = viewWithText("Casque ProSound X");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ImageView heart = row.findViewById(R.id.bookmark);
+        assertEquals(R.drawable.ic_addfav, shownDrawable(heart));
+        tap(heart);
+        waitUntil("the like", () -> backend.likes("marie.leroy@example.fr").contains(9001L));
+        assertEquals(R.drawable.ic_heartfull, shownDrawable(heart));
+        tap(heart);
+        waitUntil("the dislike", () -> backend.likes("marie.leroy@example.fr").isEmpty());
+        assertEquals(R.drawable.ic_addfav, shownDrawable(heart));
+
+        tap(row);
+        waitUntil("the offer", () -> shows("Casque audio sans fil ProSound X"));
+        View fav = activity.findViewById(R.id.imgFav);
+        ImageView bookmark = fav.findViewById(R.id.bookmark);
+        tap(fav);
+        waitUntil("the like", () -> backend.likes("marie.leroy@example.fr").contains(9001L));
+        assertEquals(R.drawable.ic_heartfull, shownDrawable(bookmark));
+        tap(fav);
+        waitUntil("the dislike", () -> backend.likes("marie.leroy@example.fr").isEmpty());
+        assertEquals(R.drawable.ic_addfav, shownDrawable(bookmark));
+    }
+
+    @Test
+    public void aFavouriteRemovedFromTheTabIsGoneWhenTheTabOpensAgain() {
+        logIn("jean.dupont@example.fr", "Secret123!");
+        tap(activity.findViewById(R.id.bottom_menu_favoris));
+        waitUntil("the favourites", () -> shows("Casque ProSound X"));
+        GridView favs = activity.findViewById(R.id.listFavs);
+        for (int i = 0; i < favs.getChildCount(); i++) {
+            View tile = favs.getChildAt(i);
+            if (((TextView) tile.findViewById(R.id.detailsTitle)).getText().toString().equals("Casque ProSound X")) {
+                tap(tile.findViewById(R.id.btnCloseDialog));
+            }
+        }
+        waitUntil("the dislike", () -> !backend.likes("jean.dupont@example.fr").contains(9001L));
+        // the tile stays until the tab is opened again
+        tap(activity.findViewById(R.id.bottom_menu_home));
+        tap(activity.findViewById(R.id.bottom_menu_favoris));
+        waitUntil("the other favourite", () -> shows("Robot MultiChef"));
+        assertFalse(shows("Casque ProSound X"));
+    }
+
+    private static int shownDrawable(ImageView view) {
+        return Shadows.shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     private static boolean logged(String text) {
