@@ -319,7 +319,7 @@ public class MainActivity extends CyritecActivity {
                     @Override
                     public void onSuccess(User user) {
                         mUserProvider.saveUser(user);
-                        // the login or registration form opened from the tutorial stays
+                        // A login or registration form opened from the tutorial stays.
                         if (getIntent().getIntExtra("key", -1) == -1) {
                             setContent(new HomeFragment());
                         }
