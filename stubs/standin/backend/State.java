@@ -442,6 +442,8 @@ class State {
                     }
                 }
                 String hash = hex(16);
+                // one pending registration per identity: a newer hash replaces the one handed out before
+                socialHashes.values().removeIf(h -> h[0].equals(fb ? "facebook" : "google") && h[1].equals(sid));
                 socialHashes.put(hash, new String[]{fb ? "facebook" : "google", sid});
                 JsonObject out = id.deepCopy();
                 out.addProperty("hash", hash);
@@ -675,8 +677,8 @@ class State {
         if (!EMAIL.matcher(email).matches()) {
             throw error(400, "1005", null, null);
         }
-        String hash = jstr(b, "facebookHash") != null ? jstr(b, "facebookHash") : jstr(b, "googleHash");
         String fbId = jstr(b, "facebookId"), gId = jstr(b, "googleId");
+        String hash = jstr(b, fbId != null ? "facebookHash" : "googleHash");
         boolean social = fbId != null || gId != null;
         if (social) {
             String[] h = hash == null ? null : socialHashes.get(hash);

@@ -691,7 +691,7 @@ public class UserProvider {
                 })
                 .flatMap(tokens -> {
                     if (!TextUtils.isEmpty(tokens.getHash())) {
-                        request.setFacebookHash(tokens.getHash());
+                        request.setGoogleHash(tokens.getHash());
                         return mApi.createAccount(request)
                                 .flatMap(response -> {
                                     if (response.isSuccessful()) {
