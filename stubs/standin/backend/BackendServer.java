@@ -100,6 +100,11 @@ public class BackendServer {
         return state.pushToken(email);
     }
 
+    /** Where Facebook's Graph API (https://graph.facebook.com/...) is served here: this URL with the same path. */
+    public String graphUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/graph";
+    }
+
     /** One parsed request: query and form fields keep every value of a repeated key. */
     static class Req {
         String method;
@@ -161,6 +166,8 @@ public class BackendServer {
                 ex.getResponseBody().write(out);
                 ex.close();
                 return;
+            } else if (path.startsWith("/graph/")) {
+                res = state.graph(r);
             } else if (path.startsWith(API)) {
                 res = state.api(r);
             } else {

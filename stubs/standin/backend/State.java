@@ -454,6 +454,28 @@ class State {
         }
     }
 
+    /** Facebook's Graph API (graph/{version}/me): the fields asked for of the person behind the access token. */
+    synchronized Object graph(Req r) {
+        JsonObject known = seed.getAsJsonObject("socialTokens").getAsJsonObject("facebook");
+        String token = r.q("access_token") == null ? "" : r.q("access_token");
+        if (r.seg.length != 3 || !r.seg[2].equals("me") || !known.has(token)) {
+            JsonObject err = new JsonObject();
+            err.addProperty("message", "Invalid OAuth access token.");
+            err.addProperty("type", "OAuthException");
+            err.addProperty("code", 190);
+            JsonObject body = new JsonObject();
+            body.add("error", err);
+            throw new HttpError(400, body);
+        }
+        JsonObject out = new JsonObject();
+        for (String f : r.all("fields")) {
+            if (known.getAsJsonObject(token).has(f)) {
+                out.add(f, known.getAsJsonObject(token).get(f));
+            }
+        }
+        return out;
+    }
+
     /** The identity behind a social token: the seed's, else one derived from the token itself. */
     private JsonObject social(String provider, String token) {
         if (token == null || token.isEmpty()) {

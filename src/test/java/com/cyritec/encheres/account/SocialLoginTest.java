@@ -18,7 +18,15 @@ import com.google.android.gms.common.api.Status;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.ProtocolException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.util.Arrays;
 import java.util.Date;
 
@@ -61,6 +69,66 @@ public class SocialLoginTest extends AppTestCase {
         assertTrue(texts().toString(), shows("Claire") && shows("Me déconnecter"));
     }
 
+    @Test
+    public void facebookOnTheRegisterScreenCreatesTheAccountFromTheGraphProfile() throws Exception {
+        graphHere();
+        accountMenu();
+        tap(activity.findViewById(R.id.menuRegister));
+        facebookAnswers(R.id.registerByFacebookButton, "fb-token-claire");
+        waitUntil("the success screen", () -> shows("Inscription réussie"));
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        assertTrue(texts().toString(), shows("Claire") && shows("Me déconnecter"));
+    }
+
+    /**
+     * Sends the Facebook SDK's Graph calls (https://graph.facebook.com/...) to the backend stand-in, through a
+     * connection that sends a GET as Android's does: the SDK asks every connection for chunked streaming, which
+     * Android ignores without a body and the JVM's HttpURLConnection refuses.
+     */
+    private void graphHere() {
+        String graph = backend.graphUrl();
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    return new AndroidConnection(url, (HttpURLConnection) new URL(graph + url.getFile()).openConnection());
+                }
+            });
+        } catch (Error alreadySet) {
+            // a JVM takes one factory: an earlier test of this class set this one, with the same backend port
+        }
+    }
+
+    private static class AndroidConnection extends HttpURLConnection {
+        private final HttpURLConnection sent;
+
+        AndroidConnection(URL url, HttpURLConnection sent) {
+            super(url);
+            this.sent = sent;
+        }
+
+        @Override public void setChunkedStreamingMode(int length) { }
+        @Override public void setRequestMethod(String method) throws ProtocolException { sent.setRequestMethod(method); }
+        @Override public String getRequestMethod() { return sent.getRequestMethod(); }
+        @Override public void setRequestProperty(String key, String value) { sent.setRequestProperty(key, value); }
+        @Override public void addRequestProperty(String key, String value) { sent.addRequestProperty(key, value); }
+        @Override public String getRequestProperty(String key) { return sent.getRequestProperty(key); }
+        @Override public void setConnectTimeout(int timeout) { sent.setConnectTimeout(timeout); }
+        @Override public void setReadTimeout(int timeout) { sent.setReadTimeout(timeout); }
+        @Override public void setDoOutput(boolean output) { sent.setDoOutput(output); }
+        @Override public OutputStream getOutputStream() throws IOException { return sent.getOutputStream(); }
+        @Override public InputStream getInputStream() throws IOException { return sent.getInputStream(); }
+        @Override public InputStream getErrorStream() { return sent.getErrorStream(); }
+        @Override public int getResponseCode() throws IOException { return sent.getResponseCode(); }
+        @Override public String getResponseMessage() throws IOException { return sent.getResponseMessage(); }
+        @Override public String getHeaderField(String name) { return sent.getHeaderField(name); }
+        @Override public String getContentType() { return sent.getContentType(); }
+        @Override public void connect() throws IOException { sent.connect(); }
+        @Override public void disconnect() { sent.disconnect(); }
+        @Override public boolean usingProxy() { return false; }
+    }
+
     /**
      * Taps the Facebook button, then hands the app what the SDK's login activity returns once the user has accepted:
      * its login result for the request it was started with, carrying the access token.
@@ -82,6 +150,12 @@ public class SocialLoginTest extends AppTestCase {
 
     /** First run: the tutorial's home button, the account tab, then its login entry. */
     private void loginScreen() {
+        accountMenu();
+        tap(viewWithText("Me connecter"));
+    }
+
+    /** First run: the tutorial's home button, then the account tab, logging the device account out if it shows. */
+    private void accountMenu() {
         launchApp();
         ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
         settle();
@@ -92,6 +166,5 @@ public class SocialLoginTest extends AppTestCase {
             tap(activity.findViewById(R.id.menuLogout));
             tap(activity.findViewById(R.id.bottom_menu_compte));
         }
-        tap(viewWithText("Me connecter"));
     }
 }
