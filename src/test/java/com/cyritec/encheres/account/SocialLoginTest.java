@@ -71,7 +71,6 @@ public class SocialLoginTest extends AppTestCase {
 
     @Test
     public void facebookOnTheRegisterScreenCreatesTheAccountFromTheGraphProfile() throws Exception {
-        graphHere();
         accountMenu();
         tap(activity.findViewById(R.id.menuRegister));
         facebookAnswers(R.id.registerByFacebookButton, "fb-token-claire");
@@ -131,9 +130,11 @@ public class SocialLoginTest extends AppTestCase {
 
     /**
      * Taps the Facebook button, then hands the app what the SDK's login activity returns once the user has accepted:
-     * its login result for the request it was started with, carrying the access token.
+     * its login result for the request it was started with, carrying the access token. Graph calls that follow (the
+     * SDK's profile, the app's /me) go to the backend stand-in.
      */
     private void facebookAnswers(int button, String token) throws Exception {
+        graphHere();
         activity.findViewById(button).performClick();
         Intent login = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(login), login.getComponent().getClassName().equals("com.facebook.FacebookActivity"));
