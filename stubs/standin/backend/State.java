@@ -442,6 +442,8 @@ class State {
                     }
                 }
                 String hash = hex(16);
+                // one pending registration per identity: a newer hash replaces the one handed out before
+                socialHashes.values().removeIf(h -> h[0].equals(fb ? "facebook" : "google") && h[1].equals(sid));
                 socialHashes.put(hash, new String[]{fb ? "facebook" : "google", sid});
                 JsonObject out = id.deepCopy();
                 out.addProperty("hash", hash);
@@ -450,6 +452,28 @@ class State {
             default:
                 throw oauth("unsupported_grant_type", grant);
         }
+    }
+
+    /** Facebook's Graph API (graph/{version}/me): the fields asked for of the person behind the access token. */
+    synchronized Object graph(Req r) {
+        JsonObject known = seed.getAsJsonObject("socialTokens").getAsJsonObject("facebook");
+        String token = r.q("access_token") == null ? "" : r.q("access_token");
+        if (r.seg.length != 3 || !r.seg[2].equals("me") || !known.has(token)) {
+            JsonObject err = new JsonObject();
+            err.addProperty("message", "Invalid OAuth access token.");
+            err.addProperty("type", "OAuthException");
+            err.addProperty("code", 190);
+            JsonObject body = new JsonObject();
+            body.add("error", err);
+            throw new HttpError(400, body);
+        }
+        JsonObject out = new JsonObject();
+        for (String f : r.all("fields")) {
+            if (known.getAsJsonObject(token).has(f)) {
+                out.add(f, known.getAsJsonObject(token).get(f));
+            }
+        }
+        return out;
     }
 
     /** The identity behind a social token: the seed's, else one derived from the token itself. */
@@ -679,8 +703,8 @@ class State {
         if (!EMAIL.matcher(email).matches()) {
             throw error(400, "1005", null, null);
         }
-        String hash = jstr(b, "facebookHash") != null ? jstr(b, "facebookHash") : jstr(b, "googleHash");
         String fbId = jstr(b, "facebookId"), gId = jstr(b, "googleId");
+        String hash = jstr(b, fbId != null ? "facebookHash" : "googleHash");
         boolean social = fbId != null || gId != null;
         if (social) {
             String[] h = hash == null ? null : socialHashes.get(hash);
