@@ -1,0 +1,130 @@
+package com.cyritec.encheres.offer;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.cyritec.encheres.AppTestCase;
+import com.cyritec.encheres.R;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J19 travel booking and J20 negotiation inside it: from the travel offer's page through the booking steps. */
+@Config(qualifiers = "w411dp-h891dp")
+public class TravelBookingTest extends AppTestCase {
+
+    @Test
+    public void bookingATravelPicksItsDatesThenPaysIntoTheBasket() {
+        home();
+        offer("Séjours", "Valence", "Valence, soleil et paella");
+        Activity main = activity;
+        tap(view(R.id.btnOrchestra));
+        waitUntil("the travel dates", () -> shows("/ personne"));
+        assertTrue(texts().toString(), shows("PAR  - Paris") && shows("4 jours / 3 nuits") && shows("1 à 2 personnes")
+                && shows("399 €") && shows("(-33 %)"));
+        String date = pickSecondDate();
+        tap(view(R.id.btnValidDates));
+        assertTrue(texts().toString(), shows("Valence, soleil et paella") && shows("2 adultes") && shows("PAR"));
+        assertEquals("798 €", ((TextView) view(R.id.lbTotalValue)).getText().toString());
+        assertTrue(date, ((TextView) view(R.id.lbDepartValue)).getText().toString().startsWith(date.substring(0, 3)));
+
+        tap(view(R.id.btnReserve));
+        returnTo(main);
+        waitUntil("the basket", () -> shows("Payer mon panier"));
+        assertTrue(texts().toString(), shows("1 article") && shows("798 €"));
+    }
+
+    @Test
+    public void negotiatingTheTravelAcceptsTheCounterOfferIntoTheBasket() {
+        home();
+        offer("Séjours", "Valence", "Valence, soleil et paella");
+        Activity main = activity;
+        tap(view(R.id.btnOrchestra));
+        waitUntil("the travel dates", () -> shows("/ personne"));
+        pickSecondDate();
+        tap(view(R.id.btnValidDates));
+        tap(view(R.id.clHow));
+        assertTrue(texts().toString(), view(R.id.imgBack).isShown());
+        activity.onBackPressed();
+        settle();
+
+        tap(view(R.id.btnOffer));
+        assertEquals("798 €", ((TextView) view(R.id.lbPrice)).getText().toString());
+        drag(view(R.id.seekBar), 0);
+        tap(view(R.id.btnPutOffer));
+        waitUntil("the offer screen to close", () -> !shows("Offre en cours d'envoi…"));
+        assertTrue(texts().toString(), shows("Le vendeur vous fait une contre-proposition"));
+        assertEquals("739 €", ((TextView) view(R.id.lbOurPriceValue)).getText().toString());
+        assertEquals("478 €", ((TextView) view(R.id.lbPrice2Value)).getText().toString());
+
+        tap(view(R.id.backToBidModuleButtonNegoPay));
+        returnTo(main);
+        waitUntil("the basket", () -> shows("Payer mon panier"));
+        assertTrue(texts().toString(), shows("1 article") && shows("739 €"));
+    }
+
+    // ---------------------------------------------------------------- how a user gets there
+
+    /** First open: through the tutorial's page-3 button to the home screen (signed in with the device account). */
+    private void home() {
+        launchApp();
+        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
+        settle();
+        tap(activity.findViewById(R.id.tutoButton));
+    }
+
+    /** Taps the second date tile of step 1 and returns its label. */
+    private String pickSecondDate() {
+        GridView dates = view(R.id.listDepartures);
+        String date = ((TextView) dates.getChildAt(1).findViewById(R.id.btnNews)).getText().toString();
+        tap(dates.getChildAt(1).findViewById(R.id.llFullZone));
+        assertEquals(date, ((TextView) view(R.id.btnValidDates)).getText().toString());
+        return date;
+    }
+
+    /** Once the booking screen finishes, the system hands its result back to the screen that started it. */
+    private void returnTo(Activity caller) {
+        waitUntil("the booking screen to close", activity::isFinishing);
+        ShadowActivity finished = Shadows.shadowOf(activity);
+        Shadows.shadowOf(caller).receiveResult(activity.getIntent(), finished.getResultCode(), finished.getResultIntent());
+        activity = caller;
+        settle();
+    }
+
+    /** Drags a seek bar to this position and lets go. */
+    private void drag(SeekBar bar, int progress) {
+        SeekBar.OnSeekBarChangeListener l = Shadows.shadowOf(bar).getOnSeekBarChangeListener();
+        l.onStartTrackingTouch(bar);
+        bar.setProgress(progress);
+        l.onStopTrackingTouch(bar);
+        settle();
+    }
+
+    /** Search tab, a category, then the listing row that shows this name. */
+    private void offer(String category, String row, String title) {
+        tap(activity.findViewById(R.id.bottom_menu_search));
+        waitUntil("categories", () -> shows(category));
+        AdapterView<?> grid = view(R.id.categoriesList);
+        View cell = viewWithText(category);
+        while (cell.getParent() != grid) cell = (View) cell.getParent();
+        int pos = grid.getPositionForView(cell);
+        grid.performItemClick(cell, pos, grid.getItemIdAtPosition(pos));
+        settle();
+        waitUntil("the listing", () -> shows(row));
+        View v = viewWithText(row);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        tap(v);
+        waitUntil("the offer page", () -> shows(title));
+    }
+}
