@@ -33,7 +33,7 @@ public class TravelBookingTest extends AppTestCase {
         waitUntil("the travel dates", () -> shows("/ personne"));
         assertTrue(texts().toString(), shows("PAR  - Paris") && shows("4 jours / 3 nuits") && shows("1 à 2 personnes")
                 && shows("399 €") && shows("(-33 %)"));
-        String date = pickSecondDate();
+        String date = pickFirstDate();
         tap(view(R.id.btnValidDates));
         assertTrue(texts().toString(), shows("Valence, soleil et paella") && shows("2 adultes") && shows("PAR"));
         assertEquals("798 €", ((TextView) view(R.id.lbTotalValue)).getText().toString());
@@ -52,7 +52,7 @@ public class TravelBookingTest extends AppTestCase {
         Activity main = activity;
         tap(view(R.id.btnOrchestra));
         waitUntil("the travel dates", () -> shows("/ personne"));
-        pickSecondDate();
+        pickFirstDate();
         tap(view(R.id.btnValidDates));
         tap(view(R.id.clHow));
         assertTrue(texts().toString(), view(R.id.imgBack).isShown());
@@ -74,6 +74,34 @@ public class TravelBookingTest extends AppTestCase {
         assertTrue(texts().toString(), shows("1 article") && shows("739 €"));
     }
 
+    @Test
+    public void aSecondBookingFromTheDatesLinkSaysAlreadyInBasket() {
+        home();
+        offer("Séjours", "Valence", "Valence, soleil et paella");
+        Activity main = activity;
+        tap(view(R.id.btnOrchestra));
+        waitUntil("the travel dates", () -> shows("/ personne"));
+        pickFirstDate();
+        tap(view(R.id.btnValidDates));
+        tap(view(R.id.btnReserve));
+        returnTo(main);
+        waitUntil("the basket", () -> shows("Payer mon panier"));
+
+        offer("Séjours", "Valence", "Valence, soleil et paella");
+        tap(view(R.id.lbVoucherLink));
+        assertTrue(texts().toString(), shows("Comment réserver ?"));
+        tap(viewWithText("J'ai compris"));
+        waitUntil("the travel dates", () -> shows("/ personne"));
+        pickFirstDate();
+        tap(view(R.id.btnValidDates));
+        tap(view(R.id.btnReserve));
+        waitUntil("already in basket", () -> shows("Déjà dans votre panier"));
+        tap(viewWithText("Voir mon panier"));
+        returnTo(main);
+        waitUntil("the basket", () -> shows("Payer mon panier"));
+        assertTrue(texts().toString(), shows("1 article"));
+    }
+
     // ---------------------------------------------------------------- how a user gets there
 
     /** First open: through the tutorial's page-3 button to the home screen (signed in with the device account). */
@@ -84,11 +112,11 @@ public class TravelBookingTest extends AppTestCase {
         tap(activity.findViewById(R.id.tutoButton));
     }
 
-    /** Taps the second date tile of step 1 and returns its label. */
-    private String pickSecondDate() {
+    /** Taps the first date tile of step 1 and returns its label. */
+    private String pickFirstDate() {
         GridView dates = view(R.id.listDepartures);
-        String date = ((TextView) dates.getChildAt(1).findViewById(R.id.btnNews)).getText().toString();
-        tap(dates.getChildAt(1).findViewById(R.id.llFullZone));
+        String date = ((TextView) dates.getChildAt(0).findViewById(R.id.btnNews)).getText().toString();
+        tap(dates.getChildAt(0).findViewById(R.id.llFullZone));
         assertEquals(date, ((TextView) view(R.id.btnValidDates)).getText().toString());
         return date;
     }
