@@ -102,6 +102,35 @@ public class TravelBookingTest extends AppTestCase {
         assertTrue(texts().toString(), shows("1 article"));
     }
 
+    @Test
+    public void aStayPricedPerHousingAsksForTheTravellersWithinItsCapacity() {
+        home();
+        offer("Séjours", "Gîte Ardèche", "Gîte des gorges de l'Ardèche");
+        Activity main = activity;
+        tap(view(R.id.lbVoucherLink));
+        assertTrue(texts().toString(), shows("Comment réserver votre séjour ?"));
+        tap(viewWithText("J'ai compris"));
+        waitUntil("the stay dates", () -> shows("/ hébergement"));
+        assertTrue(texts().toString(), shows("2 à 4 personnes") && !shows("Ville de départ"));
+        pickFirstDate();
+        tap(view(R.id.btnValidDates));
+        assertEquals("2", ((TextView) view(R.id.lbNBAdulte)).getText().toString());
+        tap(view(R.id.btnPlus));
+        tap(view(R.id.btnPlusAd));
+        tap(view(R.id.btnPlusAd));
+        assertEquals("3", ((TextView) view(R.id.lbNBAdulte)).getText().toString());
+        assertEquals("1", ((TextView) view(R.id.lbNBEnfant)).getText().toString());
+        assertTrue(texts().toString(), shows(" - enfant 1"));
+
+        tap(view(R.id.btnDevis));
+        assertTrue(texts().toString(), shows("3 adultes 1 enfant") && !shows("Ville de départ"));
+        assertEquals("590 €", ((TextView) view(R.id.lbTotalValue)).getText().toString());
+        tap(view(R.id.btnReserve));
+        returnTo(main);
+        waitUntil("the basket", () -> shows("Payer mon panier"));
+        assertTrue(texts().toString(), shows("1 article") && shows("590 €"));
+    }
+
     // ---------------------------------------------------------------- how a user gets there
 
     /** First open: through the tutorial's page-3 button to the home screen (signed in with the device account). */
