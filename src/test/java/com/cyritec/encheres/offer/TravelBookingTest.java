@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J19 travel booking and J20 negotiation inside it: from the travel offer's page through the booking steps. */
@@ -33,7 +34,12 @@ public class TravelBookingTest extends AppTestCase {
         waitUntil("the travel dates", () -> shows("/ personne"));
         assertTrue(texts().toString(), shows("PAR  - Paris") && shows("4 jours / 3 nuits") && shows("1 à 2 personnes")
                 && shows("399 €") && shows("(-33 %)"));
+        String month = ((TextView) view(R.id.lbMonth)).getText().toString();
+        tap(view(R.id.btnArrowRight));
+        String next = ((TextView) view(R.id.lbMonth)).getText().toString();
+        assertNotEquals(month, next);
         String date = pickFirstDate();
+        assertTrue(date + " in " + next, date.endsWith(next.substring(0, next.indexOf(' '))));
         tap(view(R.id.btnValidDates));
         assertTrue(texts().toString(), shows("Valence, soleil et paella") && shows("2 adultes") && shows("PAR"));
         assertEquals("798 €", ((TextView) view(R.id.lbTotalValue)).getText().toString());
@@ -55,9 +61,8 @@ public class TravelBookingTest extends AppTestCase {
         pickFirstDate();
         tap(view(R.id.btnValidDates));
         tap(view(R.id.clHow));
-        assertTrue(texts().toString(), view(R.id.imgBack).isShown());
-        activity.onBackPressed();
-        settle();
+        assertTrue(texts().toString(), shows("Proposez le prix que vous souhaitez payer"));
+        tap(view(R.id.clHow));
 
         tap(view(R.id.btnOffer));
         assertEquals("798 €", ((TextView) view(R.id.lbPrice)).getText().toString());
