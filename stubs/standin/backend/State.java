@@ -1264,7 +1264,8 @@ class State {
         }
         LocalDate min = day(r.q("minDate")), max = day(r.q("maxDate"));
         String nbDay = r.q("nbDay");
-        boolean noSoldout = "true".equals(r.q("noSoldout")) || "1".equals(r.q("noSoldout"));
+        // the booking flow's dates carry no status, so it is only offered the ones still open
+        boolean noSoldout = "true".equals(r.q("noSoldout")) || "1".equals(r.q("noSoldout")) || "orchestra".equals(r.q("type"));
         LocalDate today = LocalDate.now(ZONE);
         int every = rule.get("everyDays").getAsInt(), soldEvery = rule.get("soldOutEvery").getAsInt();
         int k = 0;
