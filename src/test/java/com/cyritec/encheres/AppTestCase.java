@@ -23,11 +23,15 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import io.reactivex.schedulers.Schedulers;
+import io.realm.Realm;
 
 import org.greenrobot.eventbus.EventBus;
 
 import com.cyritec.encheres.misc.receivers.Foreground;
+import com.cyritec.encheres.network.response.tokens.User;
 import com.braze.Braze;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -203,5 +207,30 @@ public abstract class AppTestCase {
         Field cards = Braze.class.getDeclaredField("sFeedCards");
         cards.setAccessible(true);
         ((List<?>) cards.get(null)).clear();
+    }
+
+    /**
+     * On a first open, the device account's answer replaces the screen with a new home (J03), whenever it comes. Runs
+     * the app until that account is saved and its home is up, so that the steps after it act on the screen that stays.
+     */
+    protected void waitForDeviceAccount() {
+        waitUntil("the device account", () -> Realm.getDefaultInstance().where(User.class).findFirst() != null);
+        settle();
+    }
+
+    /**
+     * Runs the app until the home shows the text, scrolling down to the row of this view type once the home has it, as
+     * a user would: a home whose hero came before any other home showed one shows the tall hero, and rows below it
+     * start off screen.
+     */
+    protected void waitUntilHomeRowShows(int rowType, String text) {
+        waitUntil("\"" + text + "\" on the home", () -> {
+            if (shows(text)) return true;
+            RecyclerView list = activity.findViewById(R.id.listHome);
+            for (int i = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
+                if (list.getAdapter().getItemViewType(i) == rowType) list.scrollToPosition(i);
+            }
+            return false;
+        });
     }
 }

@@ -202,7 +202,8 @@ public class AccountJobsTest extends AppTestCase {
         ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
         settle();
         tap(activity.findViewById(R.id.tutoButton));
-        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        waitForDeviceAccount();
+        waitUntilHomeRowShows(3, "Les enchères à venir");
         tap(activity.findViewById(R.id.bottom_menu_compte));
         if (shows("Me déconnecter")) {
             tap(activity.findViewById(R.id.menuLogout));

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowActivity;
 public class BlindAuctionsTest extends AppTestCase {
 
     private static final String DINNER = "Dîner gastronomique pour 2 à Paris";
+    /** The home row of the blind-auction tiles (its view type). */
+    private static final int AUCTIONS_ROW = 3;
 
     /** Through the tutorial's page 3 button to the home screen, on a device that has an Android id. */
     protected void openHome() {
@@ -43,7 +45,8 @@ public class BlindAuctionsTest extends AppTestCase {
         ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
         settle();
         tap(activity.findViewById(R.id.tutoButton));
-        waitUntil("the blind-auction tiles", () -> shows("Robot cuisine MultiChef 1200"));
+        waitForDeviceAccount();
+        waitUntilHomeRowShows(AUCTIONS_ROW, "Robot cuisine MultiChef 1200");
     }
 
     /** Opens the running robot auction from its home tile. */

@@ -133,6 +133,7 @@ public class CatalogueTest extends AppTestCase {
         pager.setCurrentItem(2);
         settle();
         tap(activity.findViewById(R.id.tutoButton));
+        waitForDeviceAccount();
         tap(activity.findViewById(R.id.bottom_menu_search));
         waitUntil("categories", () -> shows("Shopping"));
     }

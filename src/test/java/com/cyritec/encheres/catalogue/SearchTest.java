@@ -47,6 +47,7 @@ public class SearchTest extends AppTestCase {
             pager.setCurrentItem(2);
             settle();
             tap(activity.findViewById(R.id.tutoButton));
+            waitForDeviceAccount();
             tap(activity.findViewById(R.id.toolbarSearchButton));
         }
         ((EditText) activity.findViewById(R.id.fragmentSearchInput)).setText(term);

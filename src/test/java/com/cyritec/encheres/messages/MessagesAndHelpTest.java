@@ -143,6 +143,7 @@ public class MessagesAndHelpTest extends AppTestCase {
         ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
         settle();
         tap(activity.findViewById(R.id.tutoButton));
-        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        waitForDeviceAccount();
+        waitUntilHomeRowShows(VIEW_TYPE_AUCTIONS, "Les enchères à venir");
     }
 }

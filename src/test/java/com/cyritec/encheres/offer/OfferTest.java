@@ -29,6 +29,7 @@ public class OfferTest extends AppTestCase {
         ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
         settle();
         tap(activity.findViewById(R.id.tutoButton));
+        waitForDeviceAccount();
     }
 
     /** Search tab, a category, then the listing row that shows this name. */

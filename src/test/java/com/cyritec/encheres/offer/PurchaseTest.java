@@ -109,6 +109,7 @@ public class PurchaseTest extends AppTestCase {
         ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
         settle();
         tap(activity.findViewById(R.id.tutoButton));
+        waitForDeviceAccount();
     }
 
     /** Search tab, a category, then the listing row that shows this name. */

@@ -57,6 +57,8 @@ public class StartJobsTest extends AppTestCase {
         toTutorialPage3();
         tap(viewWithText("Plus tard"));
         waitUntil("the home hero", () -> shows("Séjours négociables"));
+        waitForDeviceAccount();
+        waitUntilHomeRowShows(3, "Les enchères à venir");
     }
 
     private Fragment shownFragment() {
