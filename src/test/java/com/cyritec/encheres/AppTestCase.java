@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -24,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
@@ -218,6 +221,15 @@ public abstract class AppTestCase {
         }
     }
 
+    /** First run from the launcher: the tutorial's page-3 "later" button, then the home that the device account leaves up. */
+    protected void throughTutorialToHome() {
+        launchApp();
+        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
+        settle();
+        tap(activity.findViewById(R.id.tutoButton));
+        waitForDeviceAccount();
+    }
+
     /**
      * On a first open, the device account's answer replaces the screen with a new home (J03), whenever it comes. Runs
      * the app until that account is saved and its home is up, so that the steps after it act on the screen that stays.
@@ -241,5 +253,31 @@ public abstract class AppTestCase {
             }
             return false;
         });
+    }
+
+    /** Search tab, a category, then the listing row that shows this name, to its offer page. */
+    protected void offer(String category, String row, String title) {
+        tap(activity.findViewById(R.id.bottom_menu_search));
+        waitUntil("categories", () -> shows(category));
+        AdapterView<?> grid = activity.findViewById(R.id.categoriesList);
+        View cell = viewWithText(category);
+        while (cell.getParent() != grid) cell = (View) cell.getParent();
+        int pos = grid.getPositionForView(cell);
+        grid.performItemClick(cell, pos, grid.getItemIdAtPosition(pos));
+        settle();
+        waitUntil("the listing", () -> shows(row));
+        View v = viewWithText(row);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        tap(v);
+        waitUntil("the offer page", () -> shows(title));
+    }
+
+    /** Drags a seek bar to this position and lets go. */
+    protected void drag(SeekBar bar, int progress) {
+        SeekBar.OnSeekBarChangeListener l = Shadows.shadowOf(bar).getOnSeekBarChangeListener();
+        l.onStartTrackingTouch(bar);
+        bar.setProgress(progress);
+        l.onStopTrackingTouch(bar);
+        settle();
     }
 }

@@ -15,7 +15,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.appboy.models.cards.Card;
 import com.braze.Braze;
@@ -198,11 +197,7 @@ public class AccountJobsTest extends AppTestCase {
 
     /** First run: the tutorial's home button, then the account tab, logging the device account out if it shows. */
     private void loggedOutAccountMenu() {
-        launchApp();
-        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
-        settle();
-        tap(activity.findViewById(R.id.tutoButton));
-        waitForDeviceAccount();
+        throughTutorialToHome();
         waitUntilHomeRowShows(3, "Les enchères à venir");
         tap(activity.findViewById(R.id.bottom_menu_compte));
         if (shows("Me déconnecter")) {

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
@@ -157,10 +156,7 @@ public class SocialLoginTest extends AppTestCase {
 
     /** First run: the tutorial's home button, then the account tab, logging the device account out if it shows. */
     private void accountMenu() {
-        launchApp();
-        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
-        settle();
-        tap(activity.findViewById(R.id.tutoButton));
+        throughTutorialToHome();
         waitUntil("the home screen", () -> shows("Les enchères à venir"));
         tap(activity.findViewById(R.id.bottom_menu_compte));
         if (shows("Me déconnecter")) {

@@ -16,7 +16,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
@@ -41,11 +40,7 @@ public class BlindAuctionsTest extends AppTestCase {
     /** Through the tutorial's page 3 button to the home screen, on a device that has an Android id. */
     protected void openHome() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        launchApp();
-        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
-        settle();
-        tap(activity.findViewById(R.id.tutoButton));
-        waitForDeviceAccount();
+        throughTutorialToHome();
         waitUntilHomeRowShows(AUCTIONS_ROW, "Robot cuisine MultiChef 1200");
     }
 

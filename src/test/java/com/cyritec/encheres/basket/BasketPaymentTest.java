@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
@@ -39,10 +38,7 @@ public class BasketPaymentTest extends AppTestCase {
 
     /** From the launcher: tutorial "later", the device account's logout, then the login form. */
     protected void logIn(String email, String password) {
-        launchApp();
-        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
-        settle();
-        tap(activity.findViewById(R.id.tutoButton));
+        throughTutorialToHome();
         waitUntil("the home screen", () -> activity.findViewById(R.id.bottom_menu_compte) != null);
         // the silent device account (first open) lands on home once made: its account menu shows then
         waitUntil("the device account's menu", () -> {
@@ -59,18 +55,23 @@ public class BasketPaymentTest extends AppTestCase {
         settle();
     }
 
+    /** Taps this button on the favourites tile of that title. */
+    private void tapOnFavouriteTile(String title, int button) {
+        GridView favs = activity.findViewById(R.id.listFavs);
+        for (int i = 0; i < favs.getChildCount(); i++) {
+            View tile = favs.getChildAt(i);
+            if (((TextView) tile.findViewById(R.id.detailsTitle)).getText().toString().equals(title)) {
+                tap(tile.findViewById(button));
+            }
+        }
+    }
+
     /** Puts Jean's liked headphones in his basket from the favourites tab, as he would. */
     private void headphonesInBasket() {
         logIn("jean.dupont@example.fr", "Secret123!");
         tap(activity.findViewById(R.id.bottom_menu_favoris));
         waitUntil("the favourites", () -> shows("Casque ProSound X"));
-        GridView favs = activity.findViewById(R.id.listFavs);
-        for (int i = 0; i < favs.getChildCount(); i++) {
-            View tile = favs.getChildAt(i);
-            if (((TextView) tile.findViewById(R.id.detailsTitle)).getText().toString().equals("Casque ProSound X")) {
-                tap(tile.findViewById(R.id.btnAddBasket));
-            }
-        }
+        tapOnFavouriteTile("Casque ProSound X", R.id.btnAddBasket);
         waitUntil("the basket", () -> shows("1 article"));
     }
 
@@ -215,13 +216,7 @@ public class BasketPaymentTest extends AppTestCase {
         logIn("jean.dupont@example.fr", "Secret123!");
         tap(activity.findViewById(R.id.bottom_menu_favoris));
         waitUntil("the favourites", () -> shows("Casque ProSound X"));
-        GridView favs = activity.findViewById(R.id.listFavs);
-        for (int i = 0; i < favs.getChildCount(); i++) {
-            View tile = favs.getChildAt(i);
-            if (((TextView) tile.findViewById(R.id.detailsTitle)).getText().toString().equals("Casque ProSound X")) {
-                tap(tile.findViewById(R.id.btnCloseDialog));
-            }
-        }
+        tapOnFavouriteTile("Casque ProSound X", R.id.btnCloseDialog);
         waitUntil("the dislike", () -> !backend.likes("jean.dupont@example.fr").contains(9001L));
         // the tile stays until the tab is opened again
         tap(activity.findViewById(R.id.bottom_menu_home));

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
@@ -128,12 +127,7 @@ public class CatalogueTest extends AppTestCase {
 
     /** Opens the app for the first time and leaves the tutorial from its last page, then opens the categories tab. */
     private void categories() {
-        launchApp();
-        ViewPager pager = activity.findViewById(R.id.activityTutoWrapper);
-        pager.setCurrentItem(2);
-        settle();
-        tap(activity.findViewById(R.id.tutoButton));
-        waitForDeviceAccount();
+        throughTutorialToHome();
         tap(activity.findViewById(R.id.bottom_menu_search));
         waitUntil("categories", () -> shows("Shopping"));
     }

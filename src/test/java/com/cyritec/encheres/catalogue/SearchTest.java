@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.provider.Settings;
 import android.widget.EditText;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
@@ -42,12 +41,7 @@ public class SearchTest extends AppTestCase {
     /** From the home screen of a first open, types the term in the search screen the toolbar opens, and searches. */
     private void search(String term) {
         if (activity == null) {
-            launchApp();
-            ViewPager pager = activity.findViewById(R.id.activityTutoWrapper);
-            pager.setCurrentItem(2);
-            settle();
-            tap(activity.findViewById(R.id.tutoButton));
-            waitForDeviceAccount();
+            throughTutorialToHome();
             tap(activity.findViewById(R.id.toolbarSearchButton));
         }
         ((EditText) activity.findViewById(R.id.fragmentSearchInput)).setText(term);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.appboy.models.cards.Card;
 import com.braze.Braze;
@@ -139,11 +138,7 @@ public class MessagesAndHelpTest extends AppTestCase {
 
     /** First run: the tutorial's page-3 home button. */
     private void firstOpenToHome() {
-        launchApp();
-        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
-        settle();
-        tap(activity.findViewById(R.id.tutoButton));
-        waitForDeviceAccount();
+        throughTutorialToHome();
         waitUntilHomeRowShows(VIEW_TYPE_AUCTIONS, "Les enchères à venir");
     }
 }

@@ -1,17 +1,13 @@
 package com.cyritec.encheres.offer;
 
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import ss.com.bannerslider.Slider;
 
@@ -20,32 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J13, J15, J16: the offer page reached from a listing row, and what it leads to. */
 public class OfferTest extends AppTestCase {
-
-    /** First open: through the tutorial's page-3 button to the home screen. */
-    private void home() {
-        // every device has an id, which the first open's silent account is made from
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-        launchApp();
-        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
-        settle();
-        tap(activity.findViewById(R.id.tutoButton));
-        waitForDeviceAccount();
-    }
-
-    /** Search tab, a category, then the listing row that shows this name. */
-    private void offer(String category, String row, String title) {
-        tap(activity.findViewById(R.id.bottom_menu_search));
-        waitUntil("categories", () -> shows(category));
-        AdapterView<?> grid = activity.findViewById(R.id.categoriesList);
-        View cell = viewWithText(category);
-        while (cell.getParent() != grid) cell = (View) cell.getParent();
-        int pos = grid.getPositionForView(cell);
-        grid.performItemClick(cell, pos, grid.getItemIdAtPosition(pos));
-        settle();
-        waitUntil("the listing", () -> shows(row));
-        tap(clickable(viewWithText(row)));
-        waitUntil("the offer page", () -> shows(title));
-    }
 
     private static View firstClickable(View view) {
         if (view.hasOnClickListeners()) return view;
@@ -58,14 +28,9 @@ public class OfferTest extends AppTestCase {
         return null;
     }
 
-    private static View clickable(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        return view;
-    }
-
     @Test
     public void offerPageShowsTheDealFromItsListingRow() {
-        home();
+        throughTutorialToHome();
         offer("Shopping", "Casque ProSound X", "Casque audio sans fil ProSound X");
         assertTrue(texts().toString(), shows("149 €"));
         assertTrue(shows("249 €"));
@@ -77,7 +42,7 @@ public class OfferTest extends AppTestCase {
 
     @Test
     public void descriptionIsTheProductWebPageInsideTheOfferPage() {
-        home();
+        throughTutorialToHome();
         offer("Shopping", "Casque ProSound X", "Casque audio sans fil ProSound X");
         waitUntil("the description page", () -> find(view(R.id.detailsTabsContent), android.webkit.WebView.class) != null
                 && org.robolectric.Shadows.shadowOf(find(view(R.id.detailsTabsContent), android.webkit.WebView.class)).getLastLoadedUrl() != null);
@@ -98,7 +63,7 @@ public class OfferTest extends AppTestCase {
 
     @Test
     public void referencePricePanelExplainsTheStrikePrice() {
-        home();
+        throughTutorialToHome();
         offer("Shopping", "Casque ProSound X", "Casque audio sans fil ProSound X");
         tap(view(R.id.llPrixReduc));
         waitUntil("the reference price panel", () -> shows("Prix de vente constaté"));
@@ -109,7 +74,7 @@ public class OfferTest extends AppTestCase {
 
     @Test
     public void slideOpensTheGalleryThenTheFullScreenSlider() {
-        home();
+        throughTutorialToHome();
         offer("Shopping", "Casque ProSound X", "Casque audio sans fil ProSound X");
         ViewGroup pager = (ViewGroup) ((Slider) view(R.id.imagesSlider)).getChildAt(0);
         tap(pager.getChildAt(0));

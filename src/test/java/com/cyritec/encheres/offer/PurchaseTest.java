@@ -1,19 +1,12 @@
 package com.cyritec.encheres.offer;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.SeekBar;
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +17,7 @@ public class PurchaseTest extends AppTestCase {
 
     @Test
     public void buyNowOpensTheBasketThenSaysAlreadyInBasket() {
-        home();
+        throughTutorialToHome();
         offer("Shopping", "Casque ProSound X", "Casque audio sans fil ProSound X");
         assertTrue(texts().toString(), shows("-40%"));
         tap(view(R.id.btnReserve));
@@ -41,7 +34,7 @@ public class PurchaseTest extends AppTestCase {
 
     @Test
     public void loggedOutBuyAsksToLogInAndAWonNegoJoinsTheBasketAtLogin() {
-        home();
+        throughTutorialToHome();
         tap(activity.findViewById(R.id.bottom_menu_compte));
         tap(activity.findViewById(R.id.menuLogout));
         offer("Séjours", "Spa Lyon duo", "Week-end spa à Lyon pour 2");
@@ -66,7 +59,7 @@ public class PurchaseTest extends AppTestCase {
 
     @Test
     public void offerBelowTheFloorGetsACounterOfferThatCanBeAccepted() {
-        home();
+        throughTutorialToHome();
         offer("Séjours", "Spa Lyon duo", "Week-end spa à Lyon pour 2");
         assertTrue(texts().toString(), shows("-37%"));
         tap(view(R.id.btnOffer));
@@ -84,7 +77,7 @@ public class PurchaseTest extends AppTestCase {
 
     @Test
     public void quittingTheNegotiationEndsItAndTheNextOneStartsOver() {
-        home();
+        throughTutorialToHome();
         offer("Séjours", "Spa Lyon duo", "Week-end spa à Lyon pour 2");
         tap(view(R.id.btnOffer));
         drag(view(R.id.seekBar), 0);
@@ -103,44 +96,9 @@ public class PurchaseTest extends AppTestCase {
 
     // ---------------------------------------------------------------- how a user gets there
 
-    /** First open: through the tutorial's page-3 button to the home screen (signed in with the device account). */
-    private void home() {
-        launchApp();
-        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
-        settle();
-        tap(activity.findViewById(R.id.tutoButton));
-        waitForDeviceAccount();
-    }
-
-    /** Search tab, a category, then the listing row that shows this name. */
-    private void offer(String category, String row, String title) {
-        tap(activity.findViewById(R.id.bottom_menu_search));
-        waitUntil("categories", () -> shows(category));
-        AdapterView<?> grid = view(R.id.categoriesList);
-        View cell = viewWithText(category);
-        while (cell.getParent() != grid) cell = (View) cell.getParent();
-        int pos = grid.getPositionForView(cell);
-        grid.performItemClick(cell, pos, grid.getItemIdAtPosition(pos));
-        settle();
-        waitUntil("the listing", () -> shows(row));
-        View v = viewWithText(row);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        tap(v);
-        waitUntil("the offer page", () -> shows(title));
-    }
-
     /** Sends the offer and waits for its screen to close, as it does after its animation. */
     private void proposeAndWait() {
         tap(view(R.id.btnPutOffer));
         waitUntil("the offer screen to close", () -> !shows("Offre en cours d'envoi…"));
-    }
-
-    /** Drags a seek bar to the position that stands for this amount and lets go. */
-    private void drag(SeekBar bar, int progress) {
-        SeekBar.OnSeekBarChangeListener l = Shadows.shadowOf(bar).getOnSeekBarChangeListener();
-        l.onStartTrackingTouch(bar);
-        bar.setProgress(progress);
-        l.onStopTrackingTouch(bar);
-        settle();
     }
 }

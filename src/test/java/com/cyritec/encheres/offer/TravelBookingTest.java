@@ -1,13 +1,8 @@
 package com.cyritec.encheres.offer;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.AdapterView;
 import android.widget.GridView;
-import android.widget.SeekBar;
 import android.widget.TextView;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
@@ -27,7 +22,7 @@ public class TravelBookingTest extends AppTestCase {
 
     @Test
     public void bookingATravelPicksItsDatesThenPaysIntoTheBasket() {
-        home();
+        throughTutorialToHome();
         offer("Séjours", "Valence", "Valence, soleil et paella");
         Activity main = activity;
         tap(view(R.id.btnOrchestra));
@@ -53,7 +48,7 @@ public class TravelBookingTest extends AppTestCase {
 
     @Test
     public void negotiatingTheTravelAcceptsTheCounterOfferIntoTheBasket() {
-        home();
+        throughTutorialToHome();
         offer("Séjours", "Valence", "Valence, soleil et paella");
         Activity main = activity;
         tap(view(R.id.btnOrchestra));
@@ -81,7 +76,7 @@ public class TravelBookingTest extends AppTestCase {
 
     @Test
     public void aSecondBookingFromTheDatesLinkSaysAlreadyInBasket() {
-        home();
+        throughTutorialToHome();
         offer("Séjours", "Valence", "Valence, soleil et paella");
         Activity main = activity;
         tap(view(R.id.btnOrchestra));
@@ -109,7 +104,7 @@ public class TravelBookingTest extends AppTestCase {
 
     @Test
     public void aStayPricedPerHousingAsksForTheTravellersWithinItsCapacity() {
-        home();
+        throughTutorialToHome();
         offer("Séjours", "Gîte Ardèche", "Gîte des gorges de l'Ardèche");
         Activity main = activity;
         tap(view(R.id.lbVoucherLink));
@@ -138,14 +133,6 @@ public class TravelBookingTest extends AppTestCase {
 
     // ---------------------------------------------------------------- how a user gets there
 
-    /** First open: through the tutorial's page-3 button to the home screen (signed in with the device account). */
-    private void home() {
-        launchApp();
-        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
-        settle();
-        tap(activity.findViewById(R.id.tutoButton));
-    }
-
     /** Taps the first date tile of step 1 and returns its label. */
     private String pickFirstDate() {
         GridView dates = view(R.id.listDepartures);
@@ -162,31 +149,5 @@ public class TravelBookingTest extends AppTestCase {
         Shadows.shadowOf(caller).receiveResult(activity.getIntent(), finished.getResultCode(), finished.getResultIntent());
         activity = caller;
         settle();
-    }
-
-    /** Drags a seek bar to this position and lets go. */
-    private void drag(SeekBar bar, int progress) {
-        SeekBar.OnSeekBarChangeListener l = Shadows.shadowOf(bar).getOnSeekBarChangeListener();
-        l.onStartTrackingTouch(bar);
-        bar.setProgress(progress);
-        l.onStopTrackingTouch(bar);
-        settle();
-    }
-
-    /** Search tab, a category, then the listing row that shows this name. */
-    private void offer(String category, String row, String title) {
-        tap(activity.findViewById(R.id.bottom_menu_search));
-        waitUntil("categories", () -> shows(category));
-        AdapterView<?> grid = view(R.id.categoriesList);
-        View cell = viewWithText(category);
-        while (cell.getParent() != grid) cell = (View) cell.getParent();
-        int pos = grid.getPositionForView(cell);
-        grid.performItemClick(cell, pos, grid.getItemIdAtPosition(pos));
-        settle();
-        waitUntil("the listing", () -> shows(row));
-        View v = viewWithText(row);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        tap(v);
-        waitUntil("the offer page", () -> shows(title));
     }
 }
