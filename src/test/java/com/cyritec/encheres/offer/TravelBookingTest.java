@@ -48,13 +48,7 @@ public class TravelBookingTest extends AppTestCase {
 
     @Test
     public void negotiatingTheTravelAcceptsTheCounterOfferIntoTheBasket() {
-        throughTutorialToHome();
-        offer("Séjours", "Valence", "Valence, soleil et paella");
-        Activity main = activity;
-        tap(view(R.id.btnOrchestra));
-        waitUntil("the travel dates", () -> shows("/ personne"));
-        pickFirstDate();
-        tap(view(R.id.btnValidDates));
+        Activity main = valenceSummary();
         tap(view(R.id.clHow));
         assertTrue(texts().toString(), shows("Proposez le prix que vous souhaitez payer"));
         tap(view(R.id.clHow));
@@ -76,13 +70,7 @@ public class TravelBookingTest extends AppTestCase {
 
     @Test
     public void aSecondBookingFromTheDatesLinkSaysAlreadyInBasket() {
-        throughTutorialToHome();
-        offer("Séjours", "Valence", "Valence, soleil et paella");
-        Activity main = activity;
-        tap(view(R.id.btnOrchestra));
-        waitUntil("the travel dates", () -> shows("/ personne"));
-        pickFirstDate();
-        tap(view(R.id.btnValidDates));
+        Activity main = valenceSummary();
         tap(view(R.id.btnReserve));
         returnTo(main);
         waitUntil("the basket", () -> shows("Payer mon panier"));
@@ -132,6 +120,21 @@ public class TravelBookingTest extends AppTestCase {
     }
 
     // ---------------------------------------------------------------- how a user gets there
+
+    /**
+     * First open, the Valence travel's "Choisir mes dates", its first date: the summary (step 3). Returns the main
+     * screen, which gets the booking's result.
+     */
+    private Activity valenceSummary() {
+        throughTutorialToHome();
+        offer("Séjours", "Valence", "Valence, soleil et paella");
+        Activity main = activity;
+        tap(view(R.id.btnOrchestra));
+        waitUntil("the travel dates", () -> shows("/ personne"));
+        pickFirstDate();
+        tap(view(R.id.btnValidDates));
+        return main;
+    }
 
     /** Taps the first date tile of step 1 and returns its label. */
     private String pickFirstDate() {
