@@ -7,6 +7,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -228,6 +229,31 @@ public abstract class AppTestCase {
         settle();
         tap(activity.findViewById(R.id.tutoButton));
         waitForDeviceAccount();
+    }
+
+    /** The home list's row type of the blind-auction zone (HomeFragment's VIEW_TYPE_AUCTIONS). */
+    protected static final int AUCTIONS_ROW = 3;
+
+    /** First run: the tutorial's home button, then the account tab, logging the device account out if it shows. */
+    protected void loggedOutAccountMenu() {
+        throughTutorialToHome();
+        waitUntilHomeRowShows(AUCTIONS_ROW, "Les enchères à venir");
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        if (shows("Me déconnecter")) {
+            tap(activity.findViewById(R.id.menuLogout));
+            tap(activity.findViewById(R.id.bottom_menu_compte));
+        }
+    }
+
+    /** From the launcher, the account tab's login form: logged in, back on the home screen. */
+    protected void logIn(String email, String password) {
+        loggedOutAccountMenu();
+        tap(viewWithText("Me connecter"));
+        ((EditText) activity.findViewById(R.id.fragmentLoginUsername)).setText(email);
+        ((EditText) activity.findViewById(R.id.fragmentLoginPassword)).setText(password);
+        tap(activity.findViewById(R.id.fragmentLoginValidate));
+        waitUntil("the home screen", () -> activity.findViewById(R.id.fragmentLoginValidate) == null && shows("Les enchères à venir"));
+        settle();
     }
 
     /**

@@ -3,42 +3,29 @@ package com.cyritec.encheres.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import com.appboy.models.cards.Card;
 import com.braze.Braze;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
 import com.cyritec.encheres.providers.UserProvider;
 import com.cyritec.encheres.ui.widgets.LeEditText;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J30, J31, J32, J33, J34, J36: logging in (password, Google), registering, resetting the password, confirming the email, the account menu. */
+/** J30, J32, J33, J34, J36: logging in with a password, registering, resetting the password, confirming the email, the account menu. */
 public class AccountJobsTest extends AppTestCase {
-
-    /** A device has an Android id, which the app sends with each POST; Robolectric leaves it unset. */
-    @Before
-    public void deviceId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c9a7e1b3d4c60");
-    }
 
     @Test
     public void logInWithPasswordShowsTheErrorThenTheAccountMenu() {
@@ -65,14 +52,7 @@ public class AccountJobsTest extends AppTestCase {
         tap(activity.findViewById(R.id.registerConfirm));
         assertTrue(texts().toString(), shows("Adresse e-mail invalide") && activity.findViewById(R.id.clStep2).getVisibility() != View.VISIBLE);
 
-        type(R.id.registerEmail, "marie.leroy@example.fr");
-        tap(activity.findViewById(R.id.registerConfirm));
-        type(R.id.editMdp1, "Sophie2025!");
-        type(R.id.editMdp2, "Sophie2025!");
-        tap(activity.findViewById(R.id.registerConfirm));
-        type(R.id.registerFirstname, "Sophie");
-        type(R.id.registerLastname, "Martin");
-        tap(activity.findViewById(R.id.registerConfirm));
+        registerAsSophie("marie.leroy@example.fr");
         waitUntil("the taken email error", () -> shows("Cette adresse est déjà utilisée"));
 
         tap(activity.findViewById(R.id.icBack));
@@ -110,6 +90,19 @@ public class AccountJobsTest extends AppTestCase {
         waitUntil("the home screen", () -> shows("Les enchères à venir"));
     }
 
+    /** The three registration steps for Sophie Martin under this email, with the terms accepted. */
+    private void registerAsSophie(String email) {
+        type(R.id.registerEmail, email);
+        ((CompoundButton) activity.findViewById(R.id.lbCGUPolicy)).setChecked(true);
+        tap(activity.findViewById(R.id.registerConfirm));
+        type(R.id.editMdp1, "Sophie2025!");
+        type(R.id.editMdp2, "Sophie2025!");
+        tap(activity.findViewById(R.id.registerConfirm));
+        type(R.id.registerFirstname, "Sophie");
+        type(R.id.registerLastname, "Martin");
+        tap(activity.findViewById(R.id.registerConfirm));
+    }
+
     private void setNewPassword(String password) {
         waitUntil("the new password form", () -> shows("Nouveau mot de passe"));
         type(R.id.fragmentForgotNewPassword, password);
@@ -121,15 +114,7 @@ public class AccountJobsTest extends AppTestCase {
     public void theMailedConfirmationLinkConfirmsTheNewAccount() {
         loggedOutAccountMenu();
         tap(activity.findViewById(R.id.menuRegister));
-        type(R.id.registerEmail, "sophie.martin@example.fr");
-        ((CompoundButton) activity.findViewById(R.id.lbCGUPolicy)).setChecked(true);
-        tap(activity.findViewById(R.id.registerConfirm));
-        type(R.id.editMdp1, "Sophie2025!");
-        type(R.id.editMdp2, "Sophie2025!");
-        tap(activity.findViewById(R.id.registerConfirm));
-        type(R.id.registerFirstname, "Sophie");
-        type(R.id.registerLastname, "Martin");
-        tap(activity.findViewById(R.id.registerConfirm));
+        registerAsSophie("sophie.martin@example.fr");
         waitUntil("the home screen", () -> shows("Les enchères à venir"));
         tap(activity.findViewById(R.id.bottom_menu_compte));
         assertEquals(View.VISIBLE, userBadge().getVisibility());
@@ -149,12 +134,7 @@ public class AccountJobsTest extends AppTestCase {
     @Test
     public void theAccountMenuShowsTheNameAndMessageBadgeAndOpensEachEntry() {
         Braze.addFeedCard(new Card("Bienvenue Jean", "Vos avantages vous attendent", "comloisirsencheres://home"));
-        loggedOutAccountMenu();
-        tap(viewWithText("Me connecter"));
-        type(R.id.fragmentLoginUsername, "jean.dupont@example.fr");
-        type(R.id.fragmentLoginPassword, "Secret123!");
-        tap(activity.findViewById(R.id.fragmentLoginValidate));
-        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        logIn("jean.dupont@example.fr", "Secret123!");
         tap(activity.findViewById(R.id.bottom_menu_compte));
         assertTrue(texts().toString(), shows("Jean") && shows("Client n° 100 001"));
         assertEquals(View.VISIBLE, userBadge().getVisibility());
@@ -174,37 +154,7 @@ public class AccountJobsTest extends AppTestCase {
         assertTrue(texts().toString(), shows("Bienvenue Jean"));
     }
 
-    @Test
-    public void googleSignInOfAKnownAccountLogsIn() throws Exception {
-        loggedOutAccountMenu();
-        tap(viewWithText("Me connecter"));
-        activity.findViewById(R.id.sign_in_button).performClick();
-        Intent signIn = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertTrue(String.valueOf(signIn), signIn.getComponent().getClassName().endsWith("SignInHubActivity"));
-
-        // What Google's sign-in activity hands back for the account the user picked.
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"20001\",\"tokenId\":\"g-token-jean\","
-                + "\"email\":\"jean.dupont@example.fr\",\"givenName\":\"Jean\",\"familyName\":\"Dupont\","
-                + "\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"20001\",\"grantedScopes\":[\"email\",\"openid\"]}");
-        Intent answer = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-        Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, answer);
-        waitUntil("the home screen", () -> shows("Les enchères à venir"));
-        tap(activity.findViewById(R.id.bottom_menu_compte));
-        assertTrue(texts().toString(), shows("Jean") && shows("Client n° 100 001") && shows("Me déconnecter"));
-    }
-
     // ---------------------------------------------------------------- how a user gets there
-
-    /** First run: the tutorial's home button, then the account tab, logging the device account out if it shows. */
-    private void loggedOutAccountMenu() {
-        throughTutorialToHome();
-        waitUntilHomeRowShows(3, "Les enchères à venir");
-        tap(activity.findViewById(R.id.bottom_menu_compte));
-        if (shows("Me déconnecter")) {
-            tap(activity.findViewById(R.id.menuLogout));
-            tap(activity.findViewById(R.id.bottom_menu_compte));
-        }
-    }
 
     private void type(int field, String text) {
         View view = activity.findViewById(field);

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 
-
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
 import com.facebook.AccessToken;
@@ -33,16 +32,18 @@ import java.util.Date;
 public class SocialLoginTest extends AppTestCase {
 
     @Test
+    public void googleSignInOfAKnownAccountLogsIn() throws Exception {
+        loginScreen();
+        googleAnswers("20001", "g-token-jean", "jean.dupont@example.fr", "Jean", "Dupont");
+        waitUntil("the home screen", () -> shows("Les enchères à venir"));
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        assertTrue(texts().toString(), shows("Jean") && shows("Client n° 100 001") && shows("Me déconnecter"));
+    }
+
+    @Test
     public void googleSignInOfAnUnknownAccountRegistersIt() throws Exception {
         loginScreen();
-        activity.findViewById(R.id.sign_in_button).performClick();
-        Intent signIn = Shadows.shadowOf(activity).getNextStartedActivity();
-        // What Google's sign-in activity hands back for the account the user picked.
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"20002\",\"tokenId\":\"g-token-paul\","
-                + "\"email\":\"paul.bernard@example.fr\",\"givenName\":\"Paul\",\"familyName\":\"Bernard\","
-                + "\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"20002\",\"grantedScopes\":[\"email\",\"openid\"]}");
-        Intent answer = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-        Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, answer);
+        googleAnswers("20002", "g-token-paul", "paul.bernard@example.fr", "Paul", "Bernard");
         waitUntil("the success screen", () -> shows("Inscription réussie"));
         waitUntil("the home screen", () -> shows("Les enchères à venir"));
         tap(activity.findViewById(R.id.bottom_menu_compte));
@@ -70,7 +71,7 @@ public class SocialLoginTest extends AppTestCase {
 
     @Test
     public void facebookOnTheRegisterScreenCreatesTheAccountFromTheGraphProfile() throws Exception {
-        accountMenu();
+        loggedOutAccountMenu();
         tap(activity.findViewById(R.id.menuRegister));
         facebookAnswers(R.id.registerByFacebookButton, "fb-token-claire");
         waitUntil("the success screen", () -> shows("Inscription réussie"));
@@ -127,6 +128,19 @@ public class SocialLoginTest extends AppTestCase {
         @Override public boolean usingProxy() { return false; }
     }
 
+    /** Taps the Google button, then hands the app what Google's sign-in activity returns for the account the user picked. */
+    private void googleAnswers(String id, String token, String email, String givenName, String familyName)
+            throws Exception {
+        activity.findViewById(R.id.sign_in_button).performClick();
+        Intent signIn = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(signIn), signIn.getComponent().getClassName().endsWith("SignInHubActivity"));
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"id\":\"" + id + "\",\"tokenId\":\"" + token + "\","
+                + "\"email\":\"" + email + "\",\"givenName\":\"" + givenName + "\",\"familyName\":\"" + familyName + "\","
+                + "\"expirationTime\":4102444800,\"obfuscatedIdentifier\":\"" + id + "\",\"grantedScopes\":[\"email\",\"openid\"]}");
+        Intent answer = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, answer);
+    }
+
     /**
      * Taps the Facebook button, then hands the app what the SDK's login activity returns once the user has accepted:
      * its login result for the request it was started with, carrying the access token. Graph calls that follow (the
@@ -150,18 +164,7 @@ public class SocialLoginTest extends AppTestCase {
 
     /** First run: the tutorial's home button, the account tab, then its login entry. */
     private void loginScreen() {
-        accountMenu();
+        loggedOutAccountMenu();
         tap(viewWithText("Me connecter"));
-    }
-
-    /** First run: the tutorial's home button, then the account tab, logging the device account out if it shows. */
-    private void accountMenu() {
-        throughTutorialToHome();
-        waitUntil("the home screen", () -> shows("Les enchères à venir"));
-        tap(activity.findViewById(R.id.bottom_menu_compte));
-        if (shows("Me déconnecter")) {
-            tap(activity.findViewById(R.id.menuLogout));
-            tap(activity.findViewById(R.id.bottom_menu_compte));
-        }
     }
 }

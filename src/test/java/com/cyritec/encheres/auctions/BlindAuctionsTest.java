@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.SystemClock;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -34,12 +33,9 @@ import org.robolectric.shadows.ShadowActivity;
 public class BlindAuctionsTest extends AppTestCase {
 
     private static final String DINNER = "Dîner gastronomique pour 2 à Paris";
-    /** The home row of the blind-auction tiles (its view type). */
-    private static final int AUCTIONS_ROW = 3;
 
-    /** Through the tutorial's page 3 button to the home screen, on a device that has an Android id. */
+    /** Through the tutorial's page 3 button to the home screen, scrolled to the blind-auction tiles. */
     protected void openHome() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         throughTutorialToHome();
         waitUntilHomeRowShows(AUCTIONS_ROW, "Robot cuisine MultiChef 1200");
     }

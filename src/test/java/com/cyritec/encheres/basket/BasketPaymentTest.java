@@ -11,7 +11,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,25 +34,6 @@ import org.robolectric.shadows.ShadowLog;
 @Config(qualifiers = "w411dp-h891dp")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BasketPaymentTest extends AppTestCase {
-
-    /** From the launcher: tutorial "later", the device account's logout, then the login form. */
-    protected void logIn(String email, String password) {
-        throughTutorialToHome();
-        waitUntil("the home screen", () -> activity.findViewById(R.id.bottom_menu_compte) != null);
-        // the silent device account (first open) lands on home once made: its account menu shows then
-        waitUntil("the device account's menu", () -> {
-            tap(activity.findViewById(R.id.bottom_menu_compte));
-            return shows("Me déconnecter");
-        });
-        tap(activity.findViewById(R.id.menuLogout));
-        tap(activity.findViewById(R.id.bottom_menu_compte));
-        tap(viewWithText("Me connecter"));
-        ((EditText) activity.findViewById(R.id.fragmentLoginUsername)).setText(email);
-        ((EditText) activity.findViewById(R.id.fragmentLoginPassword)).setText(password);
-        tap(activity.findViewById(R.id.fragmentLoginValidate));
-        waitUntil("the home screen", () -> activity.findViewById(R.id.fragmentLoginValidate) == null && shows("Les enchères à venir"));
-        settle();
-    }
 
     /** Taps this button on the favourites tile of that title. */
     private void tapOnFavouriteTile(String title, int button) {

@@ -51,7 +51,7 @@ public class MessagesAndHelpTest extends AppTestCase {
     @Test
     public void theHomeHelpLinksOpenTheHowItWorksScreensAndTheHelpCentre() {
         firstOpenToHome();
-        tap(homeRow(VIEW_TYPE_AUCTIONS).findViewById(R.id.clHow));
+        tap(homeRow(AUCTIONS_ROW).findViewById(R.id.clHow));
         assertTrue(texts().toString(), shows("inscrivez-vous à la vente avant son ouverture"));
         activity.onBackPressed();
         settle();
@@ -99,7 +99,6 @@ public class MessagesAndHelpTest extends AppTestCase {
         assertTrue(loaded, loaded.contains("/centre-aide"));
     }
 
-    private static final int VIEW_TYPE_AUCTIONS = 3;
     private static final int VIEW_TYPE_NEGOZONE = 4;
     private static final int VIEW_TYPE_INFOS = 11;
 
@@ -139,6 +138,6 @@ public class MessagesAndHelpTest extends AppTestCase {
     /** First run: the tutorial's page-3 home button. */
     private void firstOpenToHome() {
         throughTutorialToHome();
-        waitUntilHomeRowShows(VIEW_TYPE_AUCTIONS, "Les enchères à venir");
+        waitUntilHomeRowShows(AUCTIONS_ROW, "Les enchères à venir");
     }
 }

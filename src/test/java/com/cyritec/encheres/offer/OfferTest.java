@@ -2,12 +2,16 @@ package com.cyritec.encheres.offer;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.util.function.Predicate;
 
 import ss.com.bannerslider.Slider;
 
@@ -16,17 +20,6 @@ import static org.junit.Assert.assertTrue;
 
 /** J13, J15, J16: the offer page reached from a listing row, and what it leads to. */
 public class OfferTest extends AppTestCase {
-
-    private static View firstClickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstClickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void offerPageShowsTheDealFromItsListingRow() {
@@ -44,17 +37,18 @@ public class OfferTest extends AppTestCase {
     public void descriptionIsTheProductWebPageInsideTheOfferPage() {
         throughTutorialToHome();
         offer("Shopping", "Casque ProSound X", "Casque audio sans fil ProSound X");
-        waitUntil("the description page", () -> find(view(R.id.detailsTabsContent), android.webkit.WebView.class) != null
-                && org.robolectric.Shadows.shadowOf(find(view(R.id.detailsTabsContent), android.webkit.WebView.class)).getLastLoadedUrl() != null);
-        String url = org.robolectric.Shadows.shadowOf(find(view(R.id.detailsTabsContent), android.webkit.WebView.class)).getLastLoadedUrl();
+        waitUntil("the description page", () -> find(view(R.id.detailsTabsContent), WebView.class::isInstance) != null
+                && Shadows.shadowOf((WebView) find(view(R.id.detailsTabsContent), WebView.class::isInstance)).getLastLoadedUrl() != null);
+        String url = Shadows.shadowOf((WebView) find(view(R.id.detailsTabsContent), WebView.class::isInstance)).getLastLoadedUrl();
         assertTrue(url, url.contains("product/9001"));
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
+    /** The first view, in layout order from this one down, that matches. */
+    private static View find(View v, Predicate<View> match) {
+        if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
+                View found = find(((ViewGroup) v).getChildAt(i), match);
                 if (found != null) return found;
             }
         }
@@ -79,7 +73,7 @@ public class OfferTest extends AppTestCase {
         ViewGroup pager = (ViewGroup) ((Slider) view(R.id.imagesSlider)).getChildAt(0);
         tap(pager.getChildAt(0));
         AdapterView<?> grid = view(R.id.imagesSlider);
-        tap(firstClickable(grid));
+        tap(find(grid, View::hasOnClickListeners));
         assertTrue(texts().toString(), shows("1 / 2"));
         assertTrue(view(R.id.btnArrowRight).isShown());
     }
