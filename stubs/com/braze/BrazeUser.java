@@ -16,18 +16,6 @@ public class BrazeUser {
         return mUserId;
     }
 
-    public synchronized String getFirstName() {
-        return mFirstName;
-    }
-
-    public synchronized String getLastName() {
-        return mLastName;
-    }
-
-    public synchronized String getEmail() {
-        return mEmail;
-    }
-
     public synchronized boolean setFirstName(String firstName) {
         mFirstName = firstName;
         return true;

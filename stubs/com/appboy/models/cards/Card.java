@@ -54,23 +54,11 @@ public class Card {
         return mExpired;
     }
 
-    public void setExpired(boolean expired) {
-        mExpired = expired;
-    }
-
     public boolean isRemoved() {
         return mRemoved;
     }
 
-    public void setIsRemoved(boolean removed) {
-        mRemoved = removed;
-    }
-
     public boolean isDismissed() {
         return mDismissed;
-    }
-
-    public void setIsDismissed(boolean dismissed) {
-        mDismissed = dismissed;
     }
 }

@@ -16,10 +16,6 @@ public class EAProperties {
         mValues = Collections.unmodifiableMap(new LinkedHashMap<>(builder.mValues));
     }
 
-    public Map<String, String> getValues() {
-        return mValues;
-    }
-
     @Override
     public String toString() {
         return getClass().getSimpleName() + mValues;

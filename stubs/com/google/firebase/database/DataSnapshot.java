@@ -20,10 +20,6 @@ public class DataSnapshot {
         return key;
     }
 
-    public boolean exists() {
-        return node != null;
-    }
-
     /** The data here (empty when nothing is there), at a path below this one. */
     public DataSnapshot child(String path) {
         List<String> keys = Tree.parsePath(path);

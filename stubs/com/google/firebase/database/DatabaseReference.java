@@ -6,7 +6,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Reads and listens as a Query with no order or limit; writes change the one shared tree of
@@ -30,16 +29,6 @@ public class DatabaseReference extends Query {
      */
     public Task<Void> setValue(Object value) {
         database.write(path, Tree.fromJava(value));
-        return Tasks.forResult(null);
-    }
-
-    public Task<Void> removeValue() {
-        return setValue(null);
-    }
-
-    /** Writes each entry at its path (relative to here, may hold slashes) in one change. */
-    public Task<Void> updateChildren(Map<String, Object> update) {
-        database.update(path, update);
         return Tasks.forResult(null);
     }
 

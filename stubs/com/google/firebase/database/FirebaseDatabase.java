@@ -7,7 +7,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -36,10 +35,6 @@ public class FirebaseDatabase {
         return instance;
     }
 
-    public DatabaseReference getReference() {
-        return new DatabaseReference(this, Collections.emptyList());
-    }
-
     public DatabaseReference getReference(String path) {
         return new DatabaseReference(this, Tree.parsePath(path));
     }
@@ -48,19 +43,6 @@ public class FirebaseDatabase {
 
     synchronized void write(List<String> path, Object node) {
         root = Tree.set(root, path, 0, node);
-        dispatch();
-    }
-
-    synchronized void update(List<String> path, Map<String, Object> update) {
-        Map<List<String>, Object> writes = new LinkedHashMap<>();
-        for (Map.Entry<String, Object> entry : update.entrySet()) {
-            List<String> target = new ArrayList<>(path);
-            target.addAll(Tree.parsePath(entry.getKey()));
-            writes.put(target, Tree.fromJava(entry.getValue()));
-        }
-        for (Map.Entry<List<String>, Object> write : writes.entrySet()) {
-            root = Tree.set(root, write.getKey(), 0, write.getValue());
-        }
         dispatch();
     }
 

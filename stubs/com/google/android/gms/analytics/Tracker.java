@@ -26,10 +26,6 @@ public class Tracker {
         }
     }
 
-    public synchronized String get(String key) {
-        return mParams.get(key);
-    }
-
     /**
      * Logs the hit merged over the tracker's parameters.
      */

@@ -1,8 +1,10 @@
 package com.cyritec.encheres.core;
 
 import com.cyritec.encheres.network.interceptors.ApiAuthInterceptor;
+import com.cyritec.encheres.services.AppboyFeedFragment;
 import com.cyritec.encheres.services.ContainerFeedFragment;
 import com.cyritec.encheres.services.CyritecFirebaseMessagingService;
+import com.cyritec.encheres.services.CyritecFirebaseTokenService;
 import com.cyritec.encheres.ui.activities.FollowedAuctionsActivity;
 import com.cyritec.encheres.ui.activities.MainActivity;
 import com.cyritec.encheres.ui.activities.OrchestraActivity;
@@ -13,6 +15,7 @@ import com.cyritec.encheres.ui.adapters.auction.BidHistoryView;
 import com.cyritec.encheres.ui.adapters.auctions.AuctionsAdapter;
 import com.cyritec.encheres.ui.adapters.auctions.AuctionsDoubleView;
 import com.cyritec.encheres.ui.adapters.auctions.AuctionsView;
+import com.cyritec.encheres.ui.adapters.auctions.FinishedView;
 import com.cyritec.encheres.ui.adapters.auctions.SlidersView;
 import com.cyritec.encheres.ui.adapters.followed.CurrentAuctionsView;
 import com.cyritec.encheres.ui.adapters.home.HomeAdapter;
@@ -24,13 +27,16 @@ import com.cyritec.encheres.ui.adapters.user.MyTitleAuctionsView;
 import com.cyritec.encheres.ui.adapters.user.MyUnpayedAuctionsView;
 import com.cyritec.encheres.ui.adapters.user.UserAuctionsAdapter;
 import com.cyritec.encheres.ui.adapters.user.UserBasketAdapter;
+import com.cyritec.encheres.ui.dialogs.DialogAuctionWinnerV2;
 import com.cyritec.encheres.ui.dialogs.DialogMapFilters;
 import com.cyritec.encheres.ui.dialogs.DialogNego;
 import com.cyritec.encheres.ui.dialogs.DialogPhoneValidation;
 import com.cyritec.encheres.ui.dialogs.NewDialogLogin;
+import com.cyritec.encheres.ui.fragments.auctions.AuctionsFragment;
 import com.cyritec.encheres.ui.fragments.auctions.CategorieFragment;
 import com.cyritec.encheres.ui.fragments.auctions.CategoriesFragment;
 import com.cyritec.encheres.ui.fragments.auctions.CitiesFragment;
+import com.cyritec.encheres.ui.fragments.auctions.CityFragment;
 import com.cyritec.encheres.ui.fragments.auctions.DetailsFragment;
 import com.cyritec.encheres.ui.fragments.auctions.EncheresFragment;
 import com.cyritec.encheres.ui.fragments.auctions.OrchStep1Fragment;
@@ -70,26 +76,20 @@ import com.cyritec.encheres.ui.fragments.misc.NegoValidFragment;
 import com.cyritec.encheres.ui.fragments.misc.ProbaHelpFragment;
 import com.cyritec.encheres.ui.fragments.misc.RegisterSuceedFragment;
 import com.cyritec.encheres.ui.fragments.misc.WebviewFragment;
+import com.cyritec.encheres.ui.fragments.search.SearchFragment;
+import com.cyritec.encheres.ui.fragments.search.SearchResultFragment;
 import com.cyritec.encheres.ui.fragments.tuto.TutoPage1Fragment;
 import com.cyritec.encheres.ui.fragments.tuto.TutoPage2Fragment;
 import com.cyritec.encheres.ui.fragments.tuto.TutoPage3Fragment;
+import com.cyritec.encheres.ui.fragments.tuto.TutoPage4Fragment;
 import com.cyritec.encheres.ui.fragments.user.ForgotNewFragment;
 import com.cyritec.encheres.ui.fragments.user.ForgotPasswordFragment;
 import com.cyritec.encheres.ui.fragments.user.LoginFragment;
 import com.cyritec.encheres.ui.fragments.user.RegisterFragment;
 import com.cyritec.encheres.ui.fragments.user.UserAuctionsFragment;
 import com.cyritec.encheres.ui.fragments.user.UserInformations;
-import com.cyritec.encheres.ui.widgets.WebviewNativeInterface;
-import com.cyritec.encheres.ui.fragments.auctions.AuctionsFragment;
 import com.cyritec.encheres.ui.widgets.BidModule;
-import com.cyritec.encheres.ui.fragments.auctions.CityFragment;
-import com.cyritec.encheres.services.CyritecFirebaseTokenService;
-import com.cyritec.encheres.ui.dialogs.DialogAuctionWinnerV2;
-import com.cyritec.encheres.ui.adapters.auctions.FinishedView;
-import com.cyritec.encheres.ui.fragments.search.SearchFragment;
-import com.cyritec.encheres.ui.fragments.search.SearchResultFragment;
-import com.cyritec.encheres.ui.fragments.tuto.TutoPage4Fragment;
-import com.cyritec.encheres.services.AppboyFeedFragment;
+import com.cyritec.encheres.ui.widgets.WebviewNativeInterface;
 
 import dagger.Component;
 
@@ -106,6 +106,8 @@ public interface ApplicationComponent {
 	void inject(ApiAuthInterceptor apiAuthInterceptor);
 
 	// Services
+	void inject(AppboyFeedFragment appboyFeedFragment);
+
 	void inject(ContainerFeedFragment storeFeedFragment);
 
 	/**
@@ -113,6 +115,8 @@ public interface ApplicationComponent {
 	 * itself. Until then its injected fields are null.
 	 */
 	void inject(CyritecFirebaseMessagingService cyritecFirebaseMessagingService);
+
+	void inject(CyritecFirebaseTokenService cyritecFirebaseTokenService);
 
 	// Activities
 	void inject(FollowedAuctionsActivity followedAuctionsActivity);
@@ -144,6 +148,8 @@ public interface ApplicationComponent {
 
 	void inject(AuctionsView auctionsView);
 
+	void inject(FinishedView finishedView);
+
 	void inject(SlidersView slidersView);
 
 	void inject(CurrentAuctionsView currentAuctionsView);
@@ -171,6 +177,8 @@ public interface ApplicationComponent {
 	void inject(UserBasketAdapter userBasketAdapter);
 
 	// Dialogs
+	void inject(DialogAuctionWinnerV2 dialogAuctionWinnerV2);
+
 	void inject(DialogMapFilters dialogMapFilters);
 
 	/**
@@ -184,6 +192,8 @@ public interface ApplicationComponent {
 	void inject(NewDialogLogin dialogLogin);
 
 	// Fragments
+	void inject(AuctionsFragment auctionsFragment);
+
 	void inject(CategorieFragment categorieFragment);
 
 	/**
@@ -194,6 +204,8 @@ public interface ApplicationComponent {
 	void inject(CategoriesFragment categoriesFragment);
 
 	void inject(CitiesFragment citiesFragment);
+
+	void inject(CityFragment cityFragment);
 
 	void inject(DetailsFragment detailsFragment);
 
@@ -273,11 +285,17 @@ public interface ApplicationComponent {
 
 	void inject(WebviewFragment webviewFragment);
 
+	void inject(SearchFragment searchFragment);
+
+	void inject(SearchResultFragment searchResultFragment);
+
 	void inject(TutoPage1Fragment tutoPage1Fragment);
 
 	void inject(TutoPage2Fragment tutoPage2Fragment);
 
 	void inject(TutoPage3Fragment tutoPage3Fragment);
+
+	void inject(TutoPage4Fragment tutoPage4Fragment);
 
 	void inject(ForgotNewFragment forgotNewFragment);
 
@@ -292,26 +310,7 @@ public interface ApplicationComponent {
 	void inject(UserInformations userInformations);
 
 	// Widget
-	void inject(WebviewNativeInterface webviewNativeInterface);
-
-	// Added with the classes whose inject calls the generated component lacked
-	void inject(AuctionsFragment auctionsFragment);
-
 	void inject(BidModule bidModule);
 
-	void inject(CityFragment cityFragment);
-
-	void inject(CyritecFirebaseTokenService cyritecFirebaseTokenService);
-
-	void inject(DialogAuctionWinnerV2 dialogAuctionWinnerV2);
-
-	void inject(FinishedView finishedView);
-
-	void inject(SearchFragment searchFragment);
-
-	void inject(SearchResultFragment searchResultFragment);
-
-	void inject(TutoPage4Fragment tutoPage4Fragment);
-
-	void inject(AppboyFeedFragment appboyFeedFragment);
+	void inject(WebviewNativeInterface webviewNativeInterface);
 }

@@ -22,13 +22,7 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
         return instance;
     }
 
-    /**
-     * Throws if init has not run, as nothing could have been tracked.
-     */
     public static Foreground get() {
-        if (instance == null) {
-            throw new IllegalStateException("Foreground is not initialised, call init(Application) first");
-        }
         return instance;
     }
 

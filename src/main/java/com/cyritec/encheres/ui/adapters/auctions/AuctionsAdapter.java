@@ -23,8 +23,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Adapter with one AuctionsView row per auction. Every position reports the same view type, so
- * onCreateViewHolder needs no branching.
+ * Adapter with one AuctionsView row per auction, below the optional header rows (finished auction,
+ * banner, sliders), each with its own view type.
  */
 public class AuctionsAdapter extends RecyclerView.Adapter {
 

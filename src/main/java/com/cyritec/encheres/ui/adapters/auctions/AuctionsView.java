@@ -154,7 +154,7 @@ public class AuctionsView extends RecyclerView.ViewHolder {
         bid.setText(String.format(mContext.getString(R.string.price), auction.getPrice()));
 
         // Both values are needed because the block divides by the reference price and subtracts
-        // from the minimum win amount.
+        // the minimum win amount from it.
         if (auction.getReferencePrice() != null && auction.getNegoMinWinAmount() != null) {
             if (!auction.getHasNego() && auction.getHasBuynow()) {
                 // The reference price is divided by 100 before display, while getPrice is shown as
@@ -169,7 +169,8 @@ public class AuctionsView extends RecyclerView.ViewHolder {
 
             // Integer arithmetic that truncates toward zero. A reference of 20000 gives a base of
             // 200. A minimum win of 150 then gives (200 - 150) * 100 = 5000, and 5000 / 200 =
-            // 25, shown as -25%. A reference below 100 makes the divisor 0 and throws ArithmeticException.
+            // 25, shown as -25%. A reference below 100 makes the divisor 0 and throws
+            // ArithmeticException.
             int prixactuel2 = ((auction.getReferencePrice().intValue() / 100) - auction.getNegoMinWinAmount().intValue()) * 100;
             int prixactuelDivisionc2 = prixactuel2 / (auction.getReferencePrice().intValue() / 100);
             lbPercentReduc.setText("-" + prixactuelDivisionc2 + "%");
