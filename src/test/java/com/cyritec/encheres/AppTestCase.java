@@ -3,6 +3,8 @@ package com.cyritec.encheres;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -25,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -36,6 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import com.cyritec.encheres.misc.receivers.Foreground;
 import com.cyritec.encheres.network.response.tokens.User;
+import com.cyritec.encheres.ui.activities.TutoActivity;
 import com.braze.Braze;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -161,20 +166,20 @@ public abstract class AppTestCase {
     }
 
     /** The view with this id that the screen shows now (hidden screens below keep theirs). */
-    @SuppressWarnings("unchecked")
     protected <T extends View> T view(int id) {
-        T found = find(activity.getWindow().getDecorView(), id);
+        T found = find(activity.getWindow().getDecorView(), v -> v.getId() == id);
         if (found == null) throw new AssertionError("no view " + id + " shown; the screen shows " + texts());
         return found;
     }
 
+    /** The first shown view, in layout order from this one down, that matches. */
     @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View v, int id) {
+    protected static <T extends View> T find(View v, Predicate<View> match) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getId() == id) return (T) v;
+        if (match.test(v)) return (T) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), id);
+                T found = find(((ViewGroup) v).getChildAt(i), match);
                 if (found != null) return found;
             }
         }
@@ -222,11 +227,19 @@ public abstract class AppTestCase {
         }
     }
 
-    /** First run from the launcher: the tutorial's page-3 "later" button, then the home that the device account leaves up. */
-    protected void throughTutorialToHome() {
+    /** Launches on a first run and swipes the tutorial to its third page. */
+    protected void toTutorialPage3() {
         launchApp();
+        if (!(activity instanceof TutoActivity) || !shows("Des loisirs aux enchères")) {
+            throw new AssertionError("a first run shows the tutorial, not " + activity + " showing " + texts());
+        }
         ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
         settle();
+    }
+
+    /** First run from the launcher: the tutorial's page-3 "later" button, then the home that the device account leaves up. */
+    protected void throughTutorialToHome() {
+        toTutorialPage3();
         tap(activity.findViewById(R.id.tutoButton));
         waitForDeviceAccount();
     }
@@ -296,6 +309,29 @@ public abstract class AppTestCase {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         tap(v);
         waitUntil("the offer page", () -> shows(title));
+    }
+
+    /** Opens a link from outside the app, as a browser, the mail app or another app would. */
+    protected void openLink(String link) {
+        openIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+
+    /** Starts the app's activity that the system picks for this intent. */
+    protected void openIntent(Intent intent) {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (info == null) throw new AssertionError("no activity of the app opens " + intent);
+        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        start(intent);
+        settle();
+    }
+
+    /** Once the screen started for a result finishes, the system hands its result back to the screen that started it. */
+    protected void returnTo(Activity caller) {
+        waitUntil("the screen to close", activity::isFinishing);
+        ShadowActivity finished = Shadows.shadowOf(activity);
+        Shadows.shadowOf(caller).receiveResult(activity.getIntent(), finished.getResultCode(), finished.getResultIntent());
+        activity = caller;
+        settle();
     }
 
     /** Drags a seek bar to this position and lets go. */

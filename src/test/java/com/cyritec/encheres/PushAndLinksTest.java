@@ -10,10 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,8 +38,6 @@ public class PushAndLinksTest extends AppTestCase {
     @Before
     public void laterOpenOfADevice() {
         app = RuntimeEnvironment.getApplication();
-        // A device has an ANDROID_ID, which the app sends with each call; Robolectric leaves it unset.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         // What the first open leaves behind (UserProvider's "opened" flag): the app goes straight to its main screen.
         app.getSharedPreferences("application-user", Context.MODE_PRIVATE).edit().putBoolean("preference-opened", true).commit();
     }
@@ -139,18 +134,5 @@ public class PushAndLinksTest extends AppTestCase {
         CyritecFirebaseMessagingService service = Robolectric.setupService(CyritecFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage(data));
         if (activity != null) settle();
-    }
-
-    /** Opens a link from outside the app, as a browser or another app would. */
-    private void openLink(String link) {
-        openIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-    }
-
-    private void openIntent(Intent intent) {
-        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
-        assertNotNull("no activity of the app opens " + intent, info);
-        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-        start(intent);
-        settle();
     }
 }

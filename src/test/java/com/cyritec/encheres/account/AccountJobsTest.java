@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.webkit.WebView;
@@ -163,14 +160,5 @@ public class AccountJobsTest extends AppTestCase {
         } else {
             ((EditText) view).setText(text);
         }
-    }
-
-    /** Opens a link from outside the app, as the mail app would. */
-    private void openLink(String link) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        ResolveInfo info = activity.getPackageManager().resolveActivity(intent, 0);
-        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-        start(intent);
-        settle();
     }
 }

@@ -21,8 +21,6 @@ import com.cyritec.encheres.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * J21 blind auction page, J22 blind bids and J29 followed auctions (the toolbar's bookmark), from the home screen's
@@ -200,15 +198,6 @@ public class BlindAuctionsTest extends AppTestCase {
         tap(activity.findViewById(R.id.close));
         assertTrue(shows("Aucune enchère perdue."));
         assertFalse(shows(DINNER));
-    }
-
-    /** The system hands the result of the finished screen back to the one that started it. */
-    private void returnTo(Activity caller) {
-        assertTrue(activity.isFinishing());
-        ShadowActivity finished = Shadows.shadowOf(activity);
-        Shadows.shadowOf(caller).receiveResult(activity.getIntent(), finished.getResultCode(), finished.getResultIntent());
-        activity = caller;
-        settle();
     }
 
     /** The upcoming panel of the home tile showing this auction. */

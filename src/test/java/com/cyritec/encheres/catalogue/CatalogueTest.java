@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -17,19 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Categories, listings, filters, where/when and the city choice, from the app's start (J06-J10). */
 public class CatalogueTest extends AppTestCase {
-
-    /** A device has an Android id, which the app sends with each POST; Robolectric's device has none. */
-    @Before
-    public void deviceId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-    }
 
     @Test
     public void categoryTabOpensTheListingAndARowOpensTheOffer() {

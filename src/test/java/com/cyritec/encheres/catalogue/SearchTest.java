@@ -3,25 +3,16 @@ package com.cyritec.encheres.catalogue;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 import android.widget.EditText;
 
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Search from the toolbar's search button (J11). */
 public class SearchTest extends AppTestCase {
-
-    /** A device has an Android id, which the app sends with each POST; Robolectric's device has none. */
-    @Before
-    public void deviceId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-    }
 
     @Test
     public void aTermFromTheToolbarSearchGivesItsOffers() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -57,12 +56,12 @@ public class MessagesAndHelpTest extends AppTestCase {
         settle();
         tap(homeRow(VIEW_TYPE_NEGOZONE).findViewById(R.id.clHow));
         assertTrue(texts().toString(), shows("Proposez le prix que vous souhaitez payer"));
-        tap(visible(R.id.clHow));
+        tap(view(R.id.clHow));
         assertTrue(texts().toString(), shows("Les enchères à venir"));
         tap(homeRow(VIEW_TYPE_INFOS).findViewById(R.id.lbinfos1));
         Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activityMainWrapper);
         assertTrue(String.valueOf(shown), shown instanceof WebviewFragment);
-        String loaded = Shadows.shadowOf((WebView) visible(R.id.fragmentWebview)).getLastLoadedUrl();
+        String loaded = Shadows.shadowOf((WebView) view(R.id.fragmentWebview)).getLastLoadedUrl();
         assertTrue(loaded, loaded.contains("/hc/fr/categories/360002885899-Mes-premiers-pas"));
     }
 
@@ -76,11 +75,11 @@ public class MessagesAndHelpTest extends AppTestCase {
         tap(activity.findViewById(R.id.llButtonBid));
         tap(activity.findViewById(R.id.btnSendOffer));
         waitUntil("the page with my bid", () -> shows("Modifier ma mise"));
-        tap(visible(R.id.llProba));
+        tap(view(R.id.llProba));
         assertTrue(texts().toString(), shows("vos chances de remporter un article"));
-        tap(visible(R.id.clHow));
+        tap(view(R.id.clHow));
         assertTrue(texts().toString(), !shows("vos chances de remporter un article") && shows("Modifier ma mise"));
-        tap(visible(R.id.clHow));
+        tap(view(R.id.clHow));
         assertTrue(texts().toString(), shows("inscrivez-vous à la vente avant son ouverture"));
     }
 
@@ -91,11 +90,11 @@ public class MessagesAndHelpTest extends AppTestCase {
         link.setClassName(activity, activity.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         start(link);
         waitUntil("the offer page", () -> shows("Week-end spa à Lyon pour 2"));
-        tap(visible(R.id.clHow));
+        tap(view(R.id.clHow));
         assertTrue(texts().toString(), shows("Proposez le prix que vous souhaitez payer"));
-        tap(visible(R.id.clHow));
-        tap(visible(R.id.menuComment));
-        String loaded = Shadows.shadowOf((WebView) visible(R.id.fragmentWebview)).getLastLoadedUrl();
+        tap(view(R.id.clHow));
+        tap(view(R.id.menuComment));
+        String loaded = Shadows.shadowOf((WebView) view(R.id.fragmentWebview)).getLastLoadedUrl();
         assertTrue(loaded, loaded.contains("/centre-aide"));
     }
 
@@ -113,26 +112,6 @@ public class MessagesAndHelpTest extends AppTestCase {
             }
         }
         throw new AssertionError("no home row of type " + viewType);
-    }
-
-    /** The shown view with this id (screens below keep theirs). */
-    private View visible(int id) {
-        View found = find(activity.getWindow().getDecorView(), id);
-        if (found == null) throw new AssertionError("no view " + id + " shown; the screen shows " + texts());
-        return found;
-    }
-
-    private static View find(View view, int id) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        View found = view.getId() == id ? view : null;
-        if (view instanceof ViewGroup) {
-            // the screen added last is drawn on top, so its view is the one the user taps
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View inChild = find(((ViewGroup) view).getChildAt(i), id);
-                if (inChild != null) found = inChild;
-            }
-        }
-        return found;
     }
 
     /** First run: the tutorial's page-3 home button. */

@@ -11,8 +11,6 @@ import com.cyritec.encheres.R;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-import java.util.function.Predicate;
-
 import ss.com.bannerslider.Slider;
 
 import static org.junit.Assert.assertEquals;
@@ -41,18 +39,6 @@ public class OfferTest extends AppTestCase {
                 && Shadows.shadowOf((WebView) find(view(R.id.detailsTabsContent), WebView.class::isInstance)).getLastLoadedUrl() != null);
         String url = Shadows.shadowOf((WebView) find(view(R.id.detailsTabsContent), WebView.class::isInstance)).getLastLoadedUrl();
         assertTrue(url, url.contains("product/9001"));
-    }
-
-    /** The first view, in layout order from this one down, that matches. */
-    private static View find(View v, Predicate<View> match) {
-        if (match.test(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), match);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -8,9 +8,7 @@ import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -143,14 +141,5 @@ public class TravelBookingTest extends AppTestCase {
         tap(dates.getChildAt(0).findViewById(R.id.llFullZone));
         assertEquals(date, ((TextView) view(R.id.btnValidDates)).getText().toString());
         return date;
-    }
-
-    /** Once the booking screen finishes, the system hands its result back to the screen that started it. */
-    private void returnTo(Activity caller) {
-        waitUntil("the booking screen to close", activity::isFinishing);
-        ShadowActivity finished = Shadows.shadowOf(activity);
-        Shadows.shadowOf(caller).receiveResult(activity.getIntent(), finished.getResultCode(), finished.getResultIntent());
-        activity = caller;
-        settle();
     }
 }

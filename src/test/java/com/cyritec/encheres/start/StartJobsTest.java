@@ -15,7 +15,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
@@ -43,22 +42,11 @@ import standin.backend.BackendServer;
 /** Jobs J01-J05, J42 and J43: start, tutorial, device account, home, newsletter, network and session, logout. */
 public class StartJobsTest extends AppTestCase {
 
-    /** Launches on a first run and swipes the tutorial to its third page. */
-    private void toTutorialPage3() {
-        launchApp();
-        assertTrue("first run shows the tutorial, not " + activity, activity instanceof TutoActivity);
-        assertTrue(shows("Des loisirs aux enchères"));
-        ((ViewPager) activity.findViewById(R.id.activityTutoWrapper)).setCurrentItem(2);
-        settle();
-    }
-
     /** First run through the tutorial's "later" button: the home screen, with the device account made. */
     private void toHome() {
-        toTutorialPage3();
-        tap(viewWithText("Plus tard"));
+        throughTutorialToHome();
         waitUntil("the home hero", () -> shows("Séjours négociables"));
-        waitForDeviceAccount();
-        waitUntilHomeRowShows(3, "Les enchères à venir");
+        waitUntilHomeRowShows(AUCTIONS_ROW, "Les enchères à venir");
     }
 
     private Fragment shownFragment() {
