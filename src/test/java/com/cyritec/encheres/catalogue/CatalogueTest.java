@@ -8,7 +8,9 @@ import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -89,6 +91,13 @@ public class CatalogueTest extends AppTestCase {
         tap(activity.findViewById(R.id.auctionsFilter));
         tap(activity.findViewById(R.id.clErase));
         waitUntil("the listing's own order", () -> before("Casque ProSound X", "Robot MultiChef"));
+        tap(activity.findViewById(R.id.auctionsFilter));
+        viewWithText("Prix décroissant").performClick();
+        ((ViewGroup) viewWithText("Achat immédiat").getParent()).getChildAt(1).performClick();
+        tap(activity.findViewById(R.id.validFilter));
+        waitUntil("the buy-now offers", () -> shows("Casque ProSound X") && !shows("Robot MultiChef"));
+        tap(activity.findViewById(R.id.auctionsFilter));
+        assertTrue(((CompoundButton) ((ViewGroup) viewWithText("Achat immédiat").getParent()).getChildAt(1)).isChecked());
     }
 
     @Test

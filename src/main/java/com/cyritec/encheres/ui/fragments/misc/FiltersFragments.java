@@ -300,7 +300,17 @@ public class FiltersFragments extends ContentFragment {
 
         ViewGroup.LayoutParams params2 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(params2);
-        switchBtn.setSelected(isViewChecked(mItems.getId()));
+        switchBtn.setChecked(isViewChecked(mItems.getId()));
+        switchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked)
+                    addItemFilter(mItems.getId());
+                else {
+                    removeItemFilter(mItems.getId());
+                }
+            }
+        });
         clSection1.addView(view);
 
     }
