@@ -106,8 +106,13 @@ public class CatalogueTest extends AppTestCase {
         assertTrue(shows("Spa Lyon duo") && shows("Valence 4 jours"));
         tap(activity.findViewById(R.id.clWhereWhenZone));
         assertTrue(shows("Où ?"));
+        tapItem("France");
+        tap(activity.findViewById(R.id.btnBack));
+        assertTrue(shows("Où ?"));
+        assertEquals(0f, activity.findViewById(R.id.whereList).getTranslationX(), 0f);
         tapItem("Espagne");
         assertTrue(shows("Quand ?"));
+        assertEquals(0f, activity.findViewById(R.id.whenList).getTranslationX(), 0f);
         tapItem("Cet été");
         waitUntil("the spanish summer offers", () -> !shows("Spa Lyon duo") && shows("Valence 4 jours"));
         assertEquals("Espagne", ((TextView) activity.findViewById(R.id.lbFilter1)).getText().toString());

@@ -94,8 +94,8 @@ public class FiltersWhereWhenFragment extends ContentFragment implements Adapter
     }
 
     /**
-     * i is 0 for no animation, 1 to slide both lists one screen width left, and 2 to run a slide
-     * from one width left back to 0. Both lists stay VISIBLE in either step, and only their
+     * i is 0 for no animation, 1 to slide both lists one screen width left, and 2 to slide them
+     * one width right, back again. Both lists stay VISIBLE in either step, and only their
      * position decides which one shows.
      */
     private void displayStep(Integer step, Integer i) {
@@ -124,8 +124,8 @@ public class FiltersWhereWhenFragment extends ContentFragment implements Adapter
             Animation animate = new TranslateAnimation(CyritecUtils.getScreenSize(mActivity).x * -1, 0, 0, 0);
             animate.setDuration(500);
             animate.setFillAfter(true);
-            whereList.startAnimation(animate);
-            whenList.startAnimation(animate);
+            whereList.animate().translationXBy(CyritecUtils.getScreenSize(mActivity).x).setDuration(500);
+            whenList.animate().translationXBy(CyritecUtils.getScreenSize(mActivity).x).setDuration(500);
         }
 
     }
