@@ -278,7 +278,8 @@ class State {
                 return out;
             }
             case "search":
-                return search(r);
+                // without a term or a place, the whole listing (AuctionsFragment): the open offers as deal/ gives them
+                return r.q("searchTerms") == null && r.q("userLat") == null ? deals(r).getAsJsonArray("items") : search(r);
             case "deal":
                 if (s.length == 1) {
                     return deals(r);
@@ -300,6 +301,11 @@ class State {
                 }
                 if (s.length == 2 && s[1].equals("tempo-home-heroes-apps")) {
                     return urls(seed.getAsJsonObject("home").getAsJsonObject("hero").deepCopy());
+                }
+                break;
+            case "slider":
+                if (s.length == 2) {
+                    return slider(parseLong(s[1]));
                 }
                 break;
             case "auction":
@@ -1353,6 +1359,30 @@ class State {
             out.add(urls(e.getAsJsonObject().deepCopy()));
         }
         return out;
+    }
+
+    /** slider/{id}: the home's slider-cards section as a slider, a slide per card under a light veil. */
+    private JsonObject slider(long id) {
+        JsonObject o = new JsonObject();
+        JsonArray slides = new JsonArray();
+        for (JsonElement e : seed.getAsJsonObject("home").getAsJsonArray("sections")) {
+            JsonObject section = e.getAsJsonObject();
+            if ("slider-cards".equals(str(section, "type"))) {
+                o.addProperty("name", str(section.getAsJsonObject("title"), "text"));
+                for (JsonElement c : section.getAsJsonArray("cards")) {
+                    JsonObject card = c.getAsJsonObject();
+                    JsonObject slide = new JsonObject();
+                    slide.addProperty("title", str(card, "text"));
+                    slide.addProperty("image", url(str(card.getAsJsonObject("image"), "src")));
+                    slide.addProperty("overlay", "#33000000");
+                    slide.addProperty("link", str(card, "url"));
+                    slides.add(slide);
+                }
+            }
+        }
+        o.addProperty("id", id);
+        o.add("slides", slides);
+        return o;
     }
 
     // ------------------------------------------------------------------ buying

@@ -28,6 +28,8 @@ public class SearchTest extends AppTestCase {
         search("robot");
         waitUntil("the results", () -> shows("Robot MultiChef"));
         assertFalse(shows("Casque ProSound X"));
+        tap(view(R.id.btnAutour));
+        waitUntil("every offer and the slider", () -> shows("Casque ProSound X") && shows("Week-ends au bord de mer"));
     }
 
     @Test

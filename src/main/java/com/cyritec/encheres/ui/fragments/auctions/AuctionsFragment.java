@@ -133,6 +133,7 @@ public class AuctionsFragment extends AbstractAuctionsFragments implements Aucti
         mTrackingProvider.trackList(getString(R.string.firebase_all));
 
         getSlider();
+        getFirstAuctions();
     }
 
     private void getSlider() {
