@@ -101,6 +101,16 @@ public class CatalogueTest extends AppTestCase {
     }
 
     @Test
+    public void aCategoriesAnswerSlowerThanTheReadTimeoutShowsTheSlowConnectionMessage() {
+        throughTutorialToHome();
+        backend.holdNextAnswer("category", 15_000);
+        tap(activity.findViewById(R.id.bottom_menu_search));
+        // the app waits 10 s for an answer
+        for (int i = 0; i < 4; i++) settle();
+        waitUntil("the slow-connection message", () -> shows("Ta connexion semble lente"));
+    }
+
+    @Test
     public void whereThenWhenSetsTheLabelsAndReloadsTheTravelListing() {
         listing("Séjours");
         assertTrue(shows("Spa Lyon duo") && shows("Valence 4 jours"));

@@ -66,12 +66,6 @@ public class CategoriesFragment extends ContentFragment implements AdapterView.O
         setBottomMenuSelected(R.id.bottom_menu_search);
         mTrackingProvider.trackScreen(R.string.screen_categories);
 
-        mApplicationProvider.getCategoriesTempo().subscribe(categories -> {
-            mAdapter = new CategoriesAdapter(mActivity,categories);
-            mCategoriesList.setAdapter(mAdapter);
-            mCategoriesList.setOnItemClickListener(this);
-        });
-
         callObserver(mApplicationProvider.getCategoriesTempo(),
                 new WebserviceObservableResult<List<CategorieRemote>>() {
                     @Override
