@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -80,6 +82,23 @@ public class CatalogueTest extends AppTestCase {
         tap(activity.findViewById(R.id.auctionsFilter));
         tap(activity.findViewById(R.id.clErase));
         waitUntil("the listing's own order", () -> before("Casque ProSound X", "Robot MultiChef"));
+        tap(activity.findViewById(R.id.auctionsFilter));
+        viewWithText("Prix décroissant").performClick();
+        ((ViewGroup) viewWithText("Achat immédiat").getParent()).getChildAt(1).performClick();
+        tap(activity.findViewById(R.id.validFilter));
+        waitUntil("the buy-now offers", () -> shows("Casque ProSound X") && !shows("Robot MultiChef"));
+        tap(activity.findViewById(R.id.auctionsFilter));
+        assertTrue(((CompoundButton) ((ViewGroup) viewWithText("Achat immédiat").getParent()).getChildAt(1)).isChecked());
+    }
+
+    @Test
+    public void aCategoriesAnswerSlowerThanTheReadTimeoutShowsTheSlowConnectionMessage() {
+        throughTutorialToHome();
+        backend.holdNextAnswer("category", 15_000);
+        tap(activity.findViewById(R.id.bottom_menu_search));
+        // the app waits 10 s for an answer
+        for (int i = 0; i < 4; i++) settle();
+        waitUntil("the slow-connection message", () -> shows("Ta connexion semble lente"));
     }
 
     @Test
@@ -88,8 +107,13 @@ public class CatalogueTest extends AppTestCase {
         assertTrue(shows("Spa Lyon duo") && shows("Valence 4 jours"));
         tap(activity.findViewById(R.id.clWhereWhenZone));
         assertTrue(shows("Où ?"));
+        tapItem("France");
+        tap(activity.findViewById(R.id.btnBack));
+        assertTrue(shows("Où ?"));
+        assertEquals(0f, activity.findViewById(R.id.whereList).getTranslationX(), 0f);
         tapItem("Espagne");
         assertTrue(shows("Quand ?"));
+        assertEquals(0f, activity.findViewById(R.id.whenList).getTranslationX(), 0f);
         tapItem("Cet été");
         waitUntil("the spanish summer offers", () -> !shows("Spa Lyon duo") && shows("Valence 4 jours"));
         assertEquals("Espagne", ((TextView) activity.findViewById(R.id.lbFilter1)).getText().toString());
