@@ -107,6 +107,14 @@ public class StartJobsTest extends AppTestCase {
     @Test
     public void tutorialPage3OpensLoginOrRegistration() {
         toTutorialPage3();
+        // the three buttons lie on the 320x470 screen; the outlined one keeps its own background under the theme
+        for (int id : new int[] {R.id.tutoInscription, R.id.lbHomeHeaderBtn, R.id.tutoButton}) {
+            View button = activity.findViewById(id);
+            int[] at = new int[2];
+            button.getLocationOnScreen(at);
+            assertTrue(button + " lies below the screen", at[1] + button.getHeight() <= activity.getWindow().getDecorView().getHeight());
+        }
+        assertNull(activity.findViewById(R.id.lbHomeHeaderBtn).getBackgroundTintList());
         tap(activity.findViewById(R.id.lbHomeHeaderBtn));
         assertTrue(activity instanceof MainActivity);
         assertTrue("the login form", activity.findViewById(R.id.fragmentLoginValidate).isShown());
