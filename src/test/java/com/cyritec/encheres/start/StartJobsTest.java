@@ -154,6 +154,12 @@ public class StartJobsTest extends AppTestCase {
         activity.onBackPressed();
         settle();
 
+        waitUntilHomeRowShows(9, "J’en profite");
+        tapText("J’en profite");
+        waitUntil("the advert's listing", () -> shows("Où et quand ?"));
+        activity.onBackPressed();
+        settle();
+
         scrollHomeToEnd(0);
         tap(activity.findViewById(R.id.lbinfos1));
         assertTrue(shownFragment() instanceof WebviewFragment);

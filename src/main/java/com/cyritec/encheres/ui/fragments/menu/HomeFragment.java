@@ -286,7 +286,8 @@ public class HomeFragment extends ContentFragment implements HomeAdapter.ClickHo
 
     @Override
     public void onPromoClickBtn(String link, String positionName, String partenaire) {
-
+        mTrackingProvider.selectPromotion("", positionName, link, partenaire);
+        goToListing(link);
     }
 
     @Override
