@@ -52,6 +52,18 @@ public class AccountJobsTest extends AppTestCase {
         tap(activity.findViewById(R.id.registerConfirm));
         assertTrue(texts().toString(), shows("Adresse e-mail invalide") && activity.findViewById(R.id.clStep2).getVisibility() != View.VISIBLE);
 
+        // names left untouched: step 3 stays, with both names' errors, and no account is made (Sophie registers below)
+        type(R.id.registerEmail, "sophie.martin@example.fr");
+        tap(activity.findViewById(R.id.registerConfirm));
+        type(R.id.editMdp1, "Sophie2025!");
+        type(R.id.editMdp2, "Sophie2025!");
+        tap(activity.findViewById(R.id.registerConfirm));
+        tap(activity.findViewById(R.id.registerConfirm));
+        assertTrue(activity.findViewById(R.id.clStep3).isShown() && activity.findViewById(R.id.lbErrPrenom).isShown()
+                && activity.findViewById(R.id.lbErrNom).isShown());
+        tap(activity.findViewById(R.id.icBack));
+        tap(activity.findViewById(R.id.icBack));
+
         registerAsSophie("marie.leroy@example.fr");
         waitUntil("the taken email error", () -> shows("Cette adresse est déjà utilisée"));
 

@@ -522,6 +522,9 @@ public class RegisterFragment extends ContentFragment implements Validator.Valid
                 break;
             case 3:
                 // Reaches the API only when no name error has lowered stepAllowed below 4.
+                if (isEmpty(registerFirstname.getText()) || isEmpty(registerLastname.getText())) {
+                    mValidator.validate();
+                }
                 if (stepAllowed > 3) {
                     callApiCreate(makeRequest(), "email");
                 }
