@@ -150,6 +150,7 @@ public class AccountJobsTest extends AppTestCase {
         tap(activity.findViewById(R.id.bottom_menu_compte));
         assertTrue(texts().toString(), shows("Jean") && shows("Client n° 100 001"));
         assertEquals(View.VISIBLE, userBadge().getVisibility());
+        assertTrue("the purchases entry reads as such", shows("Mes achats"));
 
         int[] entries = {R.id.menuAvantages, R.id.menuProfilWrapper, R.id.menuParrainage, R.id.menuConfirmEmail, R.id.menuComment};
         String[] pages = {"/user/mes-avantages?onlycontent=1", "/user/profile", "/user/parrainage?onlycontent=1", "/user/purchase", "/centre-aide"};
