@@ -30,6 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+
 /**
  * J41 links into the app and J40 push notifications, on a later open of the app (the first open's tutorial and
  * device account already done).
@@ -75,6 +80,25 @@ public class PushAndLinksTest extends AppTestCase {
             Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activityMainWrapper);
             assertTrue(link + " opens " + shown, shown instanceof WebviewFragment);
         }
+    }
+
+    @Test
+    public void aTrackingLinkToAnAdjustLinkOpensItsDeepLinkInTheApp() {
+        String adjust = "https://app.adjust.com/abc123?deep_link=" + Uri.encode("https://app.bidhub.example/category/shopping");
+        // the click tracker answers with a redirect to the adjust link
+        URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL url) {
+                return new HttpURLConnection(url) {
+                    @Override public String getHeaderField(String name) { return "Location".equals(name) ? adjust : null; }
+                    @Override public void connect() { }
+                    @Override public void disconnect() { }
+                    @Override public boolean usingProxy() { return false; }
+                };
+            }
+        });
+        openLink("https://clics.bidhub.example/uni/c/42");
+        waitUntil("the shopping listing", () -> shows("Casque ProSound X"));
     }
 
     @Test

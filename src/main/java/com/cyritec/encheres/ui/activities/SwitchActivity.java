@@ -17,7 +17,6 @@ import com.cyritec.encheres.providers.DeeplinkProvider;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
-import java.net.URISyntaxException;
 import java.net.URL;
 
 import javax.inject.Inject;
@@ -103,7 +102,7 @@ public class SwitchActivity extends CyritecActivity {
                             Log.d("App Link", "Adjust? :" + urlAfterBuild);
                         }
                         Log.d("App Link", "url after build " + urlAfterBuild);
-                        Uri uri = Uri.parse(resolvedURL.toURI().toString());
+                        Uri uri = Uri.parse(urlAfterBuild);
 
                         if (urlAfterBuild.startsWith(getString(R.string.scheme_le))) {
                             checkDeeplink(Uri.parse(urlAfterBuild));
@@ -113,8 +112,6 @@ public class SwitchActivity extends CyritecActivity {
                         }
 
                     } catch (MalformedURLException e) {
-                        Log.e("App Link", Log.getStackTraceString(e));
-                    } catch (URISyntaxException e) {
                         Log.e("App Link", Log.getStackTraceString(e));
                     } catch (IOException e) {
                         Log.e("App Link", Log.getStackTraceString(e));
