@@ -58,7 +58,7 @@ public class CatalogueTest extends AppTestCase {
 
     @Test
     public void aListingWithNoOfferShowsTheEmptyScreen() {
-        city("Près de chez vous", "lyon");
+        city("Près de chez vous", "Lyon");
         tap(viewWithText("Restaurants"));
         waitUntil("the empty screen", () -> shows(text(R.string.cat_fragment_empty_auctions_lb_empty_auctions)));
     }
@@ -107,13 +107,14 @@ public class CatalogueTest extends AppTestCase {
 
     @Test
     public void theCityChosenFromTheCategoriesIsKeptAndTheListingTitleReloadsWithAnother() {
-        city("Près de chez vous", "lyon");
+        city("Près de chez vous", "Lyon");
         assertTrue(shows("Spa Lyon duo"));
         assertFalse(shows("Dîner étoilé Paris"));
         TextView title = activity.findViewById(R.id.lbTitleImage);
         ((Spanned) title.getText()).getSpans(0, title.length(), ClickableSpan.class)[0].onClick(title);
         settle();
-        tapItem("paris");
+        assertTrue(texts().toString(), texts().contains("Paris") && texts().contains("Lyon"));
+        tapItem("Paris");
         // Paris has no running offer yet: the listing reloaded with it is empty
         waitUntil("the paris listing", () -> shows(text(R.string.cat_fragment_empty_auctions_lb_empty_auctions)));
         tap(activity.findViewById(R.id.seeAllButton));
