@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
@@ -31,6 +32,10 @@ public class OfferTest extends AppTestCase {
         assertTrue(shows("38"));
         assertTrue(view(R.id.btnReserve).isShown());
         assertEquals(View.GONE, activity.findViewById(R.id.btnOffer).getVisibility());
+
+        offer("Séjours", "Valence", "Valence, soleil et paella");
+        assertTrue(texts().toString(), shows("À partir de"));
+        assertEquals("399 €", ((TextView) view(R.id.lbPrice)).getText().toString());
     }
 
     @Test
