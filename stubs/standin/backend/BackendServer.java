@@ -290,13 +290,13 @@ public class BackendServer {
         }
     }
 
-    /** A small plain picture whose colour follows its name, so every image URL of the seed loads. */
+    /** A plain photo-sized picture whose colour follows its name, so every image URL of the seed loads. */
     private static byte[] image(String name) throws IOException {
-        BufferedImage img = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        BufferedImage img = new BufferedImage(1200, 800, BufferedImage.TYPE_INT_RGB);
         Color c = Color.getHSBColor((name.hashCode() & 0xffff) / 65535f, 0.45f, 0.85f);
         for (int x = 0; x < img.getWidth(); x++) {
             for (int y = 0; y < img.getHeight(); y++) {
-                img.setRGB(x, y, y > 40 ? c.darker().getRGB() : c.getRGB());
+                img.setRGB(x, y, c.getRGB());
             }
         }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();

@@ -80,6 +80,9 @@ public class OfferTest extends AppTestCase {
         AdapterView<?> grid = view(R.id.imagesSlider);
         tap(find(grid, View::hasOnClickListeners));
         assertTrue(texts().toString(), shows("1 / 2"));
-        assertTrue(view(R.id.btnArrowRight).isShown());
+        tap(view(R.id.btnArrowRight));
+        waitUntil("the second photo", () -> shows("2 / 2"));
+        tap(view(R.id.btnArrowLeft));
+        waitUntil("the first photo", () -> shows("1 / 2"));
     }
 }
