@@ -1489,7 +1489,6 @@ class State {
         if (p < n.min || p > n.max) {
             throw error(400, null, null, "Votre offre doit être comprise entre " + n.min + " € et " + n.max + " €");
         }
-        n.prev.add(new int[]{p, n.num, n.min, n.max});
         if (p >= n.floor) {
             n.status = "success";
             n.amount = p;
@@ -1497,6 +1496,7 @@ class State {
                 n.payment = createPayment(users.get(n.user), offers.get(n.deal), p * 100L, "nego").id;
             }
         } else {
+            n.prev.add(new int[]{p, n.num, n.min, n.max});
             int k = Math.min(n.num, n.steps);
             int counter = n.floor + (n.max - n.floor) * (n.steps - k) / n.steps;
             n.num++;

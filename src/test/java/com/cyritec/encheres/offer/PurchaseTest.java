@@ -46,7 +46,8 @@ public class PurchaseTest extends AppTestCase {
         tap(view(R.id.btnOffer));
         drag(view(R.id.seekBar), 150 - 90);
         proposeAndWait();
-        assertTrue(texts().toString(), shows("Prix négocié"));
+        assertTrue(texts().toString(), shows("Notre prix") && !shows("Votre 2e offre") && !shows("Refuser et quitter"));
+        assertEquals("150 €", ((TextView) view(R.id.lbPrice2Value)).getText().toString());
         assertEquals("150 €", ((TextView) view(R.id.lbOurPriceValue)).getText().toString());
         tap(view(R.id.backToBidModuleButtonNegoPay));
         tap(viewWithText("Me connecter"));
