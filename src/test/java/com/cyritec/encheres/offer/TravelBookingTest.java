@@ -12,6 +12,10 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 public class TravelBookingTest extends AppTestCase {
 
     @Test
-    public void bookingATravelPicksItsDatesThenPaysIntoTheBasket() {
+    public void bookingATravelPicksItsDatesThenPaysIntoTheBasket() throws Exception {
         throughTutorialToHome();
         offer("Séjours", "Valence", "Valence, soleil et paella");
         Activity main = activity;
@@ -39,6 +43,11 @@ public class TravelBookingTest extends AppTestCase {
         assertTrue(texts().toString(), shows("Valence, soleil et paella") && shows("2 adultes") && shows("PAR"));
         assertEquals("798 €", ((TextView) view(R.id.lbTotalValue)).getText().toString());
         assertTrue(date, ((TextView) view(R.id.lbDepartValue)).getText().toString().startsWith(date.substring(0, 3)));
+        SimpleDateFormat day = new SimpleDateFormat("EEE dd MMM yyyy", Locale.FRANCE);
+        Calendar back = Calendar.getInstance();
+        back.setTime(day.parse(((TextView) view(R.id.lbDepartValue)).getText().toString()));
+        back.add(Calendar.DATE, 3);
+        assertEquals(day.format(back.getTime()), ((TextView) view(R.id.lbRetourValue)).getText().toString());
 
         tap(view(R.id.btnReserve));
         returnTo(main);

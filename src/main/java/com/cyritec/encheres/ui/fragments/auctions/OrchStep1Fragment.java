@@ -163,10 +163,10 @@ public class OrchStep1Fragment extends OrchFragment implements CalendarClickInte
 
         Calendar c = Calendar.getInstance();
         c.setTime(selectedAvailability.getDateTrip());
-        // End date is the trip date plus the selected duration's day count. A trip starting on the
-        // 10th with nbdays 7 ends on the 17th, and Calendar rolls over into the next month when
+        // End date is the trip date plus the selected stay's night count. A trip starting on the
+        // 15th with 3 nights ends on the 18th, and Calendar rolls over into the next month when
         // needed.
-        c.add(Calendar.DATE, nbdays);  // number of days to add
+        c.add(Calendar.DATE, currNbnights);  // number of nights to add
         mActivity.getResume().setDtEnd(c.getTime());
         mActivity.getResume().setNbDays(currNbdays);
         mActivity.getResume().setVilleDepart(departureCity);
