@@ -128,6 +128,17 @@ public class TravelBookingTest extends AppTestCase {
         assertTrue(texts().toString(), shows("1 article") && shows("590 €"));
     }
 
+    @Test
+    public void loggedOutTheDatesLinkAsksToLogInFirst() {
+        throughTutorialToHome();
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        tap(activity.findViewById(R.id.menuLogout));
+        offer("Séjours", "Valence", "Valence, soleil et paella");
+        tap(view(R.id.lbVoucherLink));
+        tap(viewWithText("J'ai compris"));
+        assertTrue(texts().toString(), view(R.id.fragmentLoginValidate).isShown() && !shows("/ personne"));
+    }
+
     // ---------------------------------------------------------------- how a user gets there
 
     /**

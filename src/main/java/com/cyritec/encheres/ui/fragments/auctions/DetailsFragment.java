@@ -1072,7 +1072,7 @@ public class DetailsFragment extends ContentFragment implements BidModuleInterfa
 
     @Override
     public void onReservaTionClick() {
-        callOrchestraFlow();
+        clicOrchestra();
     }
 
     @Override
