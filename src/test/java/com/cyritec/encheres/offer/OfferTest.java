@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.TextView;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
@@ -29,6 +30,10 @@ public class OfferTest extends AppTestCase {
         assertTrue(shows("38"));
         assertTrue(view(R.id.btnReserve).isShown());
         assertEquals(View.GONE, activity.findViewById(R.id.btnOffer).getVisibility());
+
+        offer("Séjours", "Valence", "Valence, soleil et paella");
+        assertTrue(texts().toString(), shows("À partir de"));
+        assertEquals("399 €", ((TextView) view(R.id.lbPrice)).getText().toString());
     }
 
     @Test
@@ -61,6 +66,9 @@ public class OfferTest extends AppTestCase {
         AdapterView<?> grid = view(R.id.imagesSlider);
         tap(find(grid, View::hasOnClickListeners));
         assertTrue(texts().toString(), shows("1 / 2"));
-        assertTrue(view(R.id.btnArrowRight).isShown());
+        tap(view(R.id.btnArrowRight));
+        waitUntil("the second photo", () -> shows("2 / 2"));
+        tap(view(R.id.btnArrowLeft));
+        waitUntil("the first photo", () -> shows("1 / 2"));
     }
 }

@@ -10,6 +10,10 @@ import com.cyritec.encheres.R;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 public class TravelBookingTest extends AppTestCase {
 
     @Test
-    public void bookingATravelPicksItsDatesThenPaysIntoTheBasket() {
+    public void bookingATravelPicksItsDatesThenPaysIntoTheBasket() throws Exception {
         throughTutorialToHome();
         offer("Séjours", "Valence", "Valence, soleil et paella");
         Activity main = activity;
@@ -37,6 +41,11 @@ public class TravelBookingTest extends AppTestCase {
         assertTrue(texts().toString(), shows("Valence, soleil et paella") && shows("2 adultes") && shows("PAR"));
         assertEquals("798 €", ((TextView) view(R.id.lbTotalValue)).getText().toString());
         assertTrue(date, ((TextView) view(R.id.lbDepartValue)).getText().toString().startsWith(date.substring(0, 3)));
+        SimpleDateFormat day = new SimpleDateFormat("EEE dd MMM yyyy", Locale.FRANCE);
+        Calendar back = Calendar.getInstance();
+        back.setTime(day.parse(((TextView) view(R.id.lbDepartValue)).getText().toString()));
+        back.add(Calendar.DATE, 3);
+        assertEquals(day.format(back.getTime()), ((TextView) view(R.id.lbRetourValue)).getText().toString());
 
         tap(view(R.id.btnReserve));
         returnTo(main);
@@ -115,6 +124,17 @@ public class TravelBookingTest extends AppTestCase {
         returnTo(main);
         waitUntil("the basket", () -> shows("Payer mon panier"));
         assertTrue(texts().toString(), shows("1 article") && shows("590 €"));
+    }
+
+    @Test
+    public void loggedOutTheDatesLinkAsksToLogInFirst() {
+        throughTutorialToHome();
+        tap(activity.findViewById(R.id.bottom_menu_compte));
+        tap(activity.findViewById(R.id.menuLogout));
+        offer("Séjours", "Valence", "Valence, soleil et paella");
+        tap(view(R.id.lbVoucherLink));
+        tap(viewWithText("J'ai compris"));
+        assertTrue(texts().toString(), view(R.id.fragmentLoginValidate).isShown() && !shows("/ personne"));
     }
 
     // ---------------------------------------------------------------- how a user gets there
