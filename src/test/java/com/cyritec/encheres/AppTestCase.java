@@ -334,6 +334,12 @@ public abstract class AppTestCase {
         settle();
     }
 
+    /** Runs the app past its 10 s read timeout, until it shows its slow-connection message. */
+    protected void waitForSlowConnectionMessage() {
+        for (int i = 0; i < 4; i++) settle();
+        waitUntil("the slow-connection message", () -> shows("Ta connexion semble lente"));
+    }
+
     /** Drags a seek bar to this position and lets go. */
     protected void drag(SeekBar bar, int progress) {
         SeekBar.OnSeekBarChangeListener l = Shadows.shadowOf(bar).getOnSeekBarChangeListener();

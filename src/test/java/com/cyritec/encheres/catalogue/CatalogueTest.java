@@ -96,9 +96,7 @@ public class CatalogueTest extends AppTestCase {
         throughTutorialToHome();
         backend.holdNextAnswer("category", 15_000);
         tap(activity.findViewById(R.id.bottom_menu_search));
-        // the app waits 10 s for an answer
-        for (int i = 0; i < 4; i++) settle();
-        waitUntil("the slow-connection message", () -> shows("Ta connexion semble lente"));
+        waitForSlowConnectionMessage();
     }
 
     @Test

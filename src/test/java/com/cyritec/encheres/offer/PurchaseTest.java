@@ -34,9 +34,7 @@ public class PurchaseTest extends AppTestCase {
 
     @Test
     public void loggedOutBuyAsksToLogInAndAWonNegoJoinsTheBasketAtLogin() {
-        throughTutorialToHome();
-        tap(activity.findViewById(R.id.bottom_menu_compte));
-        tap(activity.findViewById(R.id.menuLogout));
+        loggedOutAccountMenu();
         offer("Séjours", "Spa Lyon duo", "Week-end spa à Lyon pour 2");
         tap(view(R.id.btnReserve));
         assertTrue(texts().toString(), view(R.id.fragmentLoginValidate).isShown());

@@ -128,9 +128,7 @@ public class TravelBookingTest extends AppTestCase {
 
     @Test
     public void loggedOutTheDatesLinkAsksToLogInFirst() {
-        throughTutorialToHome();
-        tap(activity.findViewById(R.id.bottom_menu_compte));
-        tap(activity.findViewById(R.id.menuLogout));
+        loggedOutAccountMenu();
         offer("Séjours", "Valence", "Valence, soleil et paella");
         tap(view(R.id.lbVoucherLink));
         tap(viewWithText("J'ai compris"));

@@ -193,9 +193,7 @@ public class StartJobsTest extends AppTestCase {
         ((EditText) activity.findViewById(R.id.editNews)).setText("paul.martin@example.fr");
         backend.holdNextAnswer("newsletter", 15_000);
         tap(activity.findViewById(R.id.btnNews));
-        // the app waits 10 s for an answer
-        for (int i = 0; i < 4; i++) settle();
-        waitUntil("the slow-connection message", () -> shows("Ta connexion semble lente"));
+        waitForSlowConnectionMessage();
         assertFalse(shows("Inscription à la newsletter réussie"));
     }
 

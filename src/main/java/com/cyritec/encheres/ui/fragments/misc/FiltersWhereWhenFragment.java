@@ -121,9 +121,6 @@ public class FiltersWhereWhenFragment extends ContentFragment implements Adapter
                     .setInterpolator(new AccelerateInterpolator())
                     .setDuration(500);
         } else if (i == 2) {
-            Animation animate = new TranslateAnimation(CyritecUtils.getScreenSize(mActivity).x * -1, 0, 0, 0);
-            animate.setDuration(500);
-            animate.setFillAfter(true);
             whereList.animate().translationXBy(CyritecUtils.getScreenSize(mActivity).x).setDuration(500);
             whenList.animate().translationXBy(CyritecUtils.getScreenSize(mActivity).x).setDuration(500);
         }
