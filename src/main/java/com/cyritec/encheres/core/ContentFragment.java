@@ -241,6 +241,7 @@ public abstract class ContentFragment extends CyritecFragment {
             BottomNavigationItemView bottomAuctions = (BottomNavigationItemView) menuView.getChildAt(2);
             View badgeAuctions = LayoutInflater.from(mActivity).inflate(R.layout.layout_menu_badge, menuView, false);
             badgeAuctions.setTag("badge-auctions");
+            bottomAuctions.addView(badgeAuctions);
 
             BottomNavigationItemView bottomCompte = (BottomNavigationItemView) menuView.getChildAt(4);
             View badgeCompte = LayoutInflater.from(mActivity).inflate(R.layout.layout_menu_badge, menuView, false);
@@ -327,6 +328,7 @@ public abstract class ContentFragment extends CyritecFragment {
             // a new fragment.
             bottomNavigationView.setOnNavigationItemSelectedListener(null);
             bottomNavigationView.setSelectedItemId(i);
+            setBottomNavigationBehaviour();
         }
     }
 
