@@ -115,8 +115,8 @@ public abstract class CyritecActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // onResume sets these flags again but without SYSTEM_UI_FLAG_HIDE_NAVIGATION, so after a
-        // resume the navigation bar is no longer hidden.
+        // onResume sets these same flags again, so the navigation bar stays hidden after a
+        // resume.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 |View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 |View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -167,7 +167,8 @@ public abstract class CyritecActivity extends AppCompatActivity {
         super.onResume();
         View decorView = getWindow().getDecorView();
         BrazeInAppMessageManager.getInstance().registerInAppMessageManager(this);
-        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
