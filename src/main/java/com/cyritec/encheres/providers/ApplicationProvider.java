@@ -211,9 +211,9 @@ public class ApplicationProvider {
     }
 
     public String getDateBegin(AuctionDetails auction) {
-        // The offset is added to the start date itself here, whereas the countdowns shift the
-        // current time.
-        return CyritecUtils.formatDate(CyritecUtils.addSeconds(auction.getStart(), mSecondDiff), "'Le' dd/MM/yyyy', à' HH:mm");
+        // The start date is already a server date, so it is formatted as is, whereas the
+        // countdowns shift the current time.
+        return CyritecUtils.formatDate(auction.getStart(), "'Le' dd/MM/yyyy', à' HH:mm");
     }
 
     public Long getDifference(AuctionProductResponse item) {
@@ -545,9 +545,8 @@ public class ApplicationProvider {
                             numerateurCalcul = ProbaCalculVariables.calculCateg1(probaVar);
                         }
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) llMenuEnchOrangeBar.getLayoutParams();
-                        // The final redraw subtracts a fixed 40 in place of widthPx * 2, so it
-                        // matches the ticks only when widthPx is 20.
-                        params.width = (((CyritecUtils.getAppUsableScreenSize(mContext).x) - CyritecUtils.convertDpToPixel(40)) * numerateurCalcul) / 100;
+                        // The final redraw subtracts widthPx * 2, so it matches the ticks.
+                        params.width = (((CyritecUtils.getAppUsableScreenSize(mContext).x) - CyritecUtils.convertDpToPixel(widthPx * 2)) * numerateurCalcul) / 100;
                         llMenuEnchOrangeBar.setLayoutParams(params);
                         mTxtViewProbaBar.setText(String.format(mContext.getString(R.string.enchere_suivi_succes), numerateurCalcul) + " %");
                     }
@@ -604,7 +603,7 @@ public class ApplicationProvider {
                             numerateurCalcul = ProbaCalculVariables.calculCateg1(probaVar);
                         }
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) llMenuEnchOrangeBar.getLayoutParams();
-                        params.width = (((CyritecUtils.getAppUsableScreenSize(mContext).x) - CyritecUtils.convertDpToPixel(40)) * numerateurCalcul) / 100;
+                        params.width = (((CyritecUtils.getAppUsableScreenSize(mContext).x) - CyritecUtils.convertDpToPixel(widthPx * 2)) * numerateurCalcul) / 100;
                         llMenuEnchOrangeBar.setLayoutParams(params);
                         mTxtViewProbaBar.setText(String.format(mContext.getString(R.string.enchere_suivi_succes), numerateurCalcul) + " %");
                     }
@@ -759,7 +758,9 @@ public class ApplicationProvider {
                             }
                             // The span runs from the end of the 15-character prefix to the end, so
                             // only the countdown part is coloured.
-                            str.setSpan(color, part1.length(), part.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            if (color != null) {
+                                str.setSpan(color, part1.length(), part.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            }
                             tt.setText(str);
                         }
                     }
