@@ -4,8 +4,10 @@ package io.realm;
 import android.content.Context;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -18,6 +20,7 @@ public class Realm {
     private static RealmConfiguration defaultConfiguration;
 
     private final RealmStore store;
+    private boolean closed;
 
     private Realm(RealmStore store) {
         this.store = store;
@@ -61,7 +64,19 @@ public class Realm {
         return new Realm(RealmStore.open(configuration));
     }
 
+    /** Closes this instance only: the store stays open for the others. */
+    public void close() {
+        closed = true;
+    }
+
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
     public void beginTransaction() {
+        checkOpen();
         store.beginTransaction();
     }
 
@@ -77,6 +92,7 @@ public class Realm {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
+        checkOpen();
         store.beginTransaction();
         try {
             transaction.execute(this);
@@ -90,6 +106,7 @@ public class Realm {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
         return new RealmQuery<>(store, clazz);
     }
 
@@ -114,5 +131,21 @@ public class Realm {
             }
             store.insertOrUpdate(object, copied);
         }
+    }
+
+    /** An unmanaged copy of a stored object and of the objects it links. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmObject> E copyFromRealm(E realmObject) {
+        return (E) store.detachedCopy(realmObject, new IdentityHashMap<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> realmObjects) {
+        Map<RealmObject, RealmObject> copied = new IdentityHashMap<>();
+        List<E> copies = new ArrayList<>();
+        for (E realmObject : realmObjects) {
+            copies.add((E) store.detachedCopy(realmObject, copied));
+        }
+        return copies;
     }
 }

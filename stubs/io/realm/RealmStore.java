@@ -200,19 +200,33 @@ final class RealmStore {
         }
         copied.put(source, target);
         for (Field field : fields) {
-            setField(field, target, copyValue(getField(field, source), copied));
+            setField(field, target, copyValue(getField(field, source), copied, false));
         }
         return target;
     }
 
-    private Object copyValue(Object value, Map<RealmObject, RealmObject> copied) {
+    /** A copy of a stored object, and of the objects it links, that the store does not hold. */
+    synchronized RealmObject detachedCopy(RealmObject source, Map<RealmObject, RealmObject> copied) {
+        RealmObject done = copied.get(source);
+        if (done != null) {
+            return done;
+        }
+        RealmObject target = newInstance(source.getClass());
+        copied.put(source, target);
+        for (Field field : persistedFields(source.getClass())) {
+            setField(field, target, copyValue(getField(field, source), copied, true));
+        }
+        return target;
+    }
+
+    private Object copyValue(Object value, Map<RealmObject, RealmObject> copied, boolean detached) {
         if (value instanceof RealmObject) {
-            return insertOrUpdate((RealmObject) value, copied);
+            return detached ? detachedCopy((RealmObject) value, copied) : insertOrUpdate((RealmObject) value, copied);
         }
         if (value instanceof RealmList) {
             RealmList<Object> list = new RealmList<>();
             for (Object element : (RealmList<?>) value) {
-                list.add(copyValue(element, copied));
+                list.add(copyValue(element, copied, detached));
             }
             return list;
         }

@@ -222,9 +222,15 @@ public class AuctionsProvider {
     }
 
     public Categorie getCategory(Long id) {
-        // Opens the default Realm on the calling thread. The returned Categorie is a managed Realm
-        // object, so it can only be read on that thread.
-        return Realm.getDefaultInstance().where(Categorie.class).equalTo("id", id).findFirst();
+        // Opens the default Realm on the calling thread. The returned Categorie is an unmanaged
+        // copy, so it stays readable after the Realm is closed.
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            Categorie categorie = realm.where(Categorie.class).equalTo("id", id).findFirst();
+            return categorie != null ? realm.copyFromRealm(categorie) : null;
+        } finally {
+            realm.close();
+        }
     }
 
     public String getCategoryPin(Long id) {
@@ -358,10 +364,15 @@ public class AuctionsProvider {
         try {
             // Replaces every stored category in a single transaction. If the insert throws, Realm
             // rolls back and the old set stays.
-            Realm.getDefaultInstance().executeTransaction(realm -> {
-                realm.where(Categorie.class).findAll().deleteAllFromRealm();
-                realm.insertOrUpdate(categories);
-            });
+            Realm defaultRealm = Realm.getDefaultInstance();
+            try {
+                defaultRealm.executeTransaction(realm -> {
+                    realm.where(Categorie.class).findAll().deleteAllFromRealm();
+                    realm.insertOrUpdate(categories);
+                });
+            } finally {
+                defaultRealm.close();
+            }
 
             // The timestamp is written only after the transaction succeeds. Any failure, including
             // Errors, is swallowed and leaves both the data and the timestamp untouched.
@@ -373,10 +384,16 @@ public class AuctionsProvider {
     }
 
     public Observable<List<Categorie>> getCategories() {
-        // Observable.just evaluates its argument right away, so the Realm query runs on the
-        // caller's thread. The main-thread schedulers keep the thread-confined results on the main
-        // thread.
-        return Observable.just(Realm.getDefaultInstance().where(Categorie.class).findAll())
+        // The Realm query runs right away on the caller's thread, and unmanaged copies of the
+        // results are emitted on the main thread.
+        Realm realm = Realm.getDefaultInstance();
+        List<Categorie> stored;
+        try {
+            stored = realm.copyFromRealm(realm.where(Categorie.class).findAll());
+        } finally {
+            realm.close();
+        }
+        return Observable.just(stored)
                 .map(categories -> {
                     List<Categorie> categoriesStandBy = new ArrayList<>();
 
