@@ -220,7 +220,7 @@ public class DeeplinkProvider {
                 return new BasketFragment();
 
             } else if (mHost.startsWith(mContext.getString(R.string.deeplink_category))) {
-                String categoryTag = mHost + mPath + "?" + mLink.getQuery();
+                String categoryTag = mHost + mPath + (mLink.getQuery() != null ? "?" + mLink.getQuery() : "");
                 return CategorieFragment.getInstance(categoryTag);
             } else if (mHost.startsWith(mContext.getString(R.string.deeplink_logout))) {
                 mUserProvider.logout();
