@@ -1183,7 +1183,7 @@ public class FirebaseProvider {
         Log.d(TAG, "unsubscribe from auctions");
 
         // This detaches everything recorded through addListener. Followed-auction listeners and
-        // those in mAuctionValues stay attached. The maps keep their entries.
+        // those in mAuctionValues stay attached. The maps are then cleared.
         for (DatabaseReference dbReference : mEventListeners.keySet()) {
             for (ValueEventListener vl : mEventListeners.get(dbReference)) {
                 dbReference.removeEventListener(vl);
@@ -1201,6 +1201,9 @@ public class FirebaseProvider {
                 query.removeEventListener(vl);
             }
         }
+        mEventListeners.clear();
+        mChildListeners.clear();
+        mQueryListeners.clear();
     }
 
     private void getUserCurrentAutobids(FirebaseUserData data) {
@@ -1546,13 +1549,12 @@ public class FirebaseProvider {
             setting.setNego(data.child("nego").getValue(Boolean.class));
             // The database returns whole numbers as Long, so the Long branch converts to Integer.
             // Any other type, such as a numeric string, goes to the String overload. When
-            // miniBidIncr is absent, the first test fails and the else-if calls getClass() on
-            // null. That throws into the catch below, so maxBidIncr is never read.
+            // miniBidIncr is absent, it is left unset and maxBidIncr is still read.
             if (data.child("miniBidIncr").getValue() != null && Long.class == data.child("miniBidIncr").getValue().getClass()) {
                 setting.setMiniBidIncr(data.child("miniBidIncr").getValue(Integer.class));
-            } else if (Integer.class == data.child("miniBidIncr").getValue().getClass()) {
+            } else if (data.child("miniBidIncr").getValue() instanceof Integer) {
                 setting.setMiniBidIncr(data.child("miniBidIncr").getValue(Integer.class));
-            } else {
+            } else if (data.child("miniBidIncr").getValue() != null) {
                 setting.setMiniBidIncr(data.child("miniBidIncr").getValue(String.class));
             }
 
@@ -1560,7 +1562,7 @@ public class FirebaseProvider {
             // node is missing.
             if (data.child("maxBidIncr").getValue() != null && Long.class == data.child("maxBidIncr").getValue().getClass()) {
                 setting.setMaxBidIncr(data.child("maxBidIncr").getValue(Integer.class));
-            } else if (Integer.class == data.child("maxBidIncr").getValue().getClass()) {
+            } else if (data.child("maxBidIncr").getValue() instanceof Integer) {
                 setting.setMaxBidIncr(data.child("maxBidIncr").getValue(Integer.class));
             } else {
                 setting.setMaxBidIncr(data.child("maxBidIncr").getValue(String.class));
@@ -1668,6 +1670,7 @@ public class FirebaseProvider {
                 dbReference.removeEventListener(vl);
             }
         }
+        mFollowedEventListeners.clear();
 
     }
 
