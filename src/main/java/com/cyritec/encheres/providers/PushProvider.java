@@ -202,7 +202,7 @@ public class PushProvider {
         if (notification != null) {
             dismiss.putExtra(NotificationCancelReceiver.NOTIFICATION_ID, notification.getId());
         }
-        return PendingIntent.getBroadcast(mContext, DISMISS_INTENT, dismiss, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(mContext, notification != null ? notification.getId() : DISMISS_INTENT, dismiss, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private PendingIntent makeDeeplinkIntent(String linkUrl, Integer notificationId) {
