@@ -41,13 +41,14 @@ public class TokensProvider {
         Tokens tokens = getTokensFromPrefs();
         // An expired access token with a still-valid refresh token is renewed. If the refresh
         // token has also expired, an authentication error is posted and null returned. Nothing
-        // stored, or no limit, falls back to client credentials.
+        // stored, no limit, or an expired access token without a refresh token, falls back to
+        // client credentials.
         if (tokens != null && isTokenExpired(tokens.getLimit()) && !TextUtils.isEmpty(tokens.getRefresh_token()) && !isTokenExpired(tokens.getRefreshLimit())) {
             return getTokensFromRefresh(tokens);
         } else if (tokens != null && isTokenExpired(tokens.getLimit()) && !TextUtils.isEmpty(tokens.getRefresh_token()) && isTokenExpired(tokens.getRefreshLimit())){
             EventBus.getDefault().post(new AuthenticationErrorEvent());
             return null;
-        } else if (tokens != null && tokens.getLimit() != null) {
+        } else if (tokens != null && tokens.getLimit() != null && !isTokenExpired(tokens.getLimit())) {
             return tokens;
         } else {
             return getTokensFromBasic();
