@@ -567,7 +567,9 @@ public class TrackingProvider {
                                 }
                                 // The id is recorded before logEvent runs, so if logging then
                                 // fails, a retry with the same id is still dropped.
-                                tabTransac.add(jsonParams.optString("transaction_id"));
+                                if (!TextUtils.isEmpty(jsonParams.optString("transaction_id"))) {
+                                    tabTransac.add(jsonParams.optString("transaction_id"));
+                                }
                                 bundleParameters.putDouble("value", jsonParams.optDouble("value"));
                                 bundleParameters.putString("coupon", jsonParams.optString("coupon"));
                                 bundleParameters.putDouble("tax", jsonParams.optDouble("tax"));
