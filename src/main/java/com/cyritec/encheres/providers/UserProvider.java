@@ -1213,10 +1213,10 @@ public class UserProvider {
     }
 
     /**
-     * Every subscriber passed here is also kept in mObservers.
+     * Every subscriber passed here is kept in mObservers until it ends or is disposed.
      */
     private void callObserver(Observable observable, DisposableObserver disposableObserver) {
-        Observable observable1 = observable;
+        Observable observable1 = observable.doFinally(() -> mObservers.remove(disposableObserver));
         observable1.subscribe(addObserver(disposableObserver));
     }
 
