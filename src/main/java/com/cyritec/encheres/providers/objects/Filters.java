@@ -164,7 +164,7 @@ public class Filters {
         if (vacances) {
             return "4";
         } else if (sejours) {
-            return "2";
+            return "3";
         } else if (activities) {
             return "0";
         }
