@@ -24,8 +24,7 @@ public class ContainerFeedFragment extends ContentFragment {
 
     @Override
     protected void afterCreate() {
-        // This registration is undone in onStop, so events stop arriving once the fragment is
-        // stopped.
+        // This registration is undone in onStop and redone in onStart.
         EventBus.getDefault().register(this);
         CyritecApplication.getComponent().inject(this);
 
@@ -46,6 +45,14 @@ public class ContainerFeedFragment extends ContentFragment {
 
         handleDeeplink(event.getUrlCard());
 
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
