@@ -84,6 +84,14 @@ public class Realm {
         store.commitTransaction();
     }
 
+    public boolean isInTransaction() {
+        return store.isInTransaction();
+    }
+
+    public void cancelTransaction() {
+        store.cancelTransaction();
+    }
+
     /**
      * Commits when the transaction returns; if it throws, the write is cancelled (rows and values
      * overwritten by inserts are put back) and the throwable goes on to the caller.

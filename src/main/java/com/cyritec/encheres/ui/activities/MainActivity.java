@@ -82,7 +82,7 @@ public class MainActivity extends CyritecActivity {
         Bundle extra = this.getIntent().getExtras();
         int keyIntent;
         if (extra != null) {
-            keyIntent = extra.getInt("key");
+            keyIntent = extra.getInt("key", -1);
         } else {
             keyIntent = -1;
         }
@@ -266,10 +266,17 @@ public class MainActivity extends CyritecActivity {
                                     R.string.dialog_email_confirm_button);
 
                             Realm realm = Realm.getDefaultInstance();
-                            realm.beginTransaction();
-                            User u = mUserProvider.getUser();
-                            u.setStatus("confirmed");
-                            realm.commitTransaction();
+                            try {
+                                realm.beginTransaction();
+                                User u = mUserProvider.getUser();
+                                u.setStatus("confirmed");
+                                realm.commitTransaction();
+                            } finally {
+                                if (realm.isInTransaction()) {
+                                    realm.cancelTransaction();
+                                }
+                                realm.close();
+                            }
 
                             EventBus.getDefault().post(new UserRefreshed());
                         } catch (Exception ex) {
