@@ -162,14 +162,14 @@ public class OrchestraActivity extends CyritecActivity {
      */
     public void removeContent(OrchFragment fragment, boolean shouldRetry) {
         try {
-            mFragment = fragment.getPreviousFragment();
+            OrchFragment previous = fragment.getPreviousFragment();
             FragmentTransaction mFragmentTransaction = mFragmentManager.beginTransaction();
             mFragmentTransaction.remove(fragment);
-            mFragmentTransaction.replace(R.id.activityMainWrapper, mFragment);
             // The step below was hidden by addContentOrch, so it has to be shown again to become
             // visible.
-            mFragmentTransaction.show(mFragment);
+            mFragmentTransaction.show(previous);
             mFragmentTransaction.commitNow();
+            mFragment = previous;
             // Showing a hidden fragment does not run its onResume, so it is called directly to let
             // the restored step refresh.
             mFragment.onResume();
