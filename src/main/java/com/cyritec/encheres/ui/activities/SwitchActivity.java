@@ -86,8 +86,9 @@ public class SwitchActivity extends CyritecActivity {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
+                    HttpURLConnection connection = null;
                     try {
-                        HttpURLConnection connection = (HttpURLConnection) new URL(encodedURL.replace(" ", "")).openConnection();
+                        connection = (HttpURLConnection) new URL(encodedURL.replace(" ", "")).openConnection();
                         connection.setInstanceFollowRedirects(false);
                         URL resolvedURL = new URL(connection.getHeaderField("Location"));
 
@@ -113,8 +114,14 @@ public class SwitchActivity extends CyritecActivity {
 
                     } catch (MalformedURLException e) {
                         Log.e("App Link", Log.getStackTraceString(e));
+                        checkDeeplink(null);
                     } catch (IOException e) {
                         Log.e("App Link", Log.getStackTraceString(e));
+                        checkDeeplink(null);
+                    } finally {
+                        if (connection != null) {
+                            connection.disconnect();
+                        }
                     }
                 }
             }).start();
