@@ -102,8 +102,8 @@ public class AuctionsAdapter extends RecyclerView.Adapter {
 
     /**
      * Appends only auctions whose id is not yet present, then reports one inserted range from the
-     * old end. Example: 10 rows and 5 incoming with 2 already known gives
-     * notifyItemRangeInserted(10, 3).
+     * old end, after any header rows. Example: 10 rows, no header rows and 5 incoming with 2
+     * already known gives notifyItemRangeInserted(10, 3).
      */
     public void addItems(List<Auction> auctions) {
         int position = mAuctions.size();
@@ -112,7 +112,7 @@ public class AuctionsAdapter extends RecyclerView.Adapter {
                 mAuctions.add(auction);
             }
         }
-        notifyItemRangeInserted(position, mAuctions.size() - position);
+        notifyItemRangeInserted(getHeaderCount() + position, mAuctions.size() - position);
 
     }
 
