@@ -33,6 +33,7 @@ import com.cyritec.encheres.providers.FirebaseProvider;
 import com.cyritec.encheres.providers.TrackingProvider;
 import com.cyritec.encheres.providers.UserProvider;
 import com.cyritec.encheres.utils.CyritecUtils;
+import com.squareup.picasso.Picasso;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -152,6 +153,8 @@ public class AuctionsDoubleView extends RecyclerView.ViewHolder {
         // arrives.
         if (auction.getBid_amount().intValue() == 0) {
             bid.setVisibility(View.GONE);
+        } else {
+            bid.setVisibility(View.VISIBLE);
         }
 
         bid.setText(String.format(mContext.getString(R.string.price), auction.getBid_amount()));
@@ -196,6 +199,7 @@ public class AuctionsDoubleView extends RecyclerView.ViewHolder {
             // instead.
             Log.e(TAG, "note error : " + e.getMessage());
             adapterAuctionNote.setVisibility(View.GONE);
+            adapterAuctionFeedbackRating.setVisibility(View.GONE);
             adapterAuctionAvis.setVisibility(View.GONE);
             adapterAuctionCatergory.setVisibility(View.VISIBLE);
         }
@@ -218,6 +222,10 @@ public class AuctionsDoubleView extends RecyclerView.ViewHolder {
                         .placeholder(R.drawable.placeholder)
                         .into(image);
             }
+        } else {
+            Glide.with(mContext).clear(image);
+            Picasso.with(mContext).cancelRequest(image);
+            image.setImageResource(R.drawable.placeholder);
         }
 
         // register for firebase updates
