@@ -45,10 +45,12 @@ public class DaysTravelView extends RelativeLayout {
             btnNews.setBackground(getResources().getDrawable(R.drawable.date_to_left_unselect));
         }
         lbPrice.setText(availabilities.getFinalPrice() + " €");
-        // The reduction label is set only when a rate is present. intValue() truncates the rate,
-        // so 12.7 shows as "(-12 %)".
+        // The reduction label is filled when a rate is present and cleared otherwise. intValue()
+        // truncates the rate, so 12.7 shows as "(-12 %)".
         if (availabilities.getReductionRate() != null) {
             lbPercentReduc.setText("(-" + availabilities.getReductionRate().intValue() + " %)");
+        } else {
+            lbPercentReduc.setText("");
         }
         if (auctionBest) {
             lbPerson.setText("/ hébergement");
