@@ -85,6 +85,7 @@ public class BasketView extends RelativeLayout {
             // The reference price is divided by 100 as an int, so the fraction is dropped: 1999
             // becomes 19.
             lbprixbarre.setText(String.format(mContext.getString(R.string.price), (item.getReferencePrice().intValue() / 100)));
+            lbprixbarre.setVisibility(VISIBLE);
         } else {
             lbprixbarre.setVisibility(GONE);
         }
