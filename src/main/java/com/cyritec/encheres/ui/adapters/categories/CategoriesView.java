@@ -51,6 +51,9 @@ public class CategoriesView  extends RelativeLayout {
                     .load(CyritecUtils.cleanImageUrl(item.getBackgroundImage()))
                     .placeholder(R.drawable.placeholder)
                     .into(image);
+        } else {
+            Picasso.with(getContext()).cancelRequest(image);
+            image.setImageDrawable(null);
         }
     }
 }
