@@ -42,7 +42,7 @@ public class TagsFilterView extends RelativeLayout {
     public void bind(final TagsListing city){
         name.setText(city.getTitle());
 
-        // A null or empty url skips both the overlay tint and the image load. The tint is applied
+        // A null or empty url skips the overlay tint and clears the image. The tint is applied
         // only together with an image.
         if (!TextUtils.isEmpty(city.getUrlImage())) {
             overlay.setBackgroundColor(getContext().getResources().getColor(R.color.overlay));
@@ -51,6 +51,9 @@ public class TagsFilterView extends RelativeLayout {
                     .load(CyritecUtils.cleanImageUrl(city.getUrlImage()))
                     .placeholder(R.drawable.placeholder)
                     .into(image);
+        } else {
+            Picasso.with(getContext()).cancelRequest(image);
+            image.setImageDrawable(null);
         }
     }
 }
