@@ -44,14 +44,17 @@ public class CitiesView extends RelativeLayout {
     name.setText(city.getName());
     desc.setText(R.string.city_frag_discover);
 
-    // The overlay colour and image load happen only for a non-empty image; otherwise both views
-    // keep whatever state they already had.
+    // The overlay colour and image load happen only for a non-empty image; otherwise any pending
+    // load is cancelled and the image is cleared.
     if (!TextUtils.isEmpty(city.getBackgroundImage())) {
       overlay.setBackgroundColor(getContext().getResources().getColor(R.color.overlay));
       Picasso.with(getContext())
               .load(CyritecUtils.cleanImageUrl(city.getBackgroundImage()))
               .placeholder(R.drawable.placeholder)
               .into(image);
+    } else {
+      Picasso.with(getContext()).cancelRequest(image);
+      image.setImageDrawable(null);
     }
 
   }
