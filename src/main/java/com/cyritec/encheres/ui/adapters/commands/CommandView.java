@@ -48,7 +48,7 @@ public class CommandView extends RelativeLayout {
         // R.string.price is a format string filled with the item's price as returned.
         lbPrice.setText(String.format(mContext.getString(R.string.price), item.getPrice()));
 
-        // With an empty image URL nothing is loaded and the image view keeps its current content.
+        // With an empty image URL nothing is loaded and the image view is cleared.
         if(!TextUtils.isEmpty(item.getBackgroundImage()) ){
             // setClipToOutline exists only from API 21, so older devices show the image unclipped.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -58,6 +58,9 @@ public class CommandView extends RelativeLayout {
                     .load(CyritecUtils.cleanImageUrl(item.getBackgroundImage()))
                     .placeholder(R.drawable.placeholder)
                     .into(imgHomeBtn);
+        } else {
+            Picasso.with(getContext()).cancelRequest(imgHomeBtn);
+            imgHomeBtn.setImageDrawable(null);
         }
 
     }
