@@ -40,8 +40,8 @@ public class FavoriEnchereAdapter extends RecyclerView.Adapter<FavoriEnchereAdap
     private List<Auction> mFavoriItem;
     private FavClickInterface mListener;
     /**
-     * Only the observer of the most recently bound participated row is kept; binding another such
-     * row disposes the previous one.
+     * Observer of the most recently bound participated row; each holder keeps its own observer,
+     * and rebinding a holder disposes that holder's previous one.
      */
     public DisposableObserver<Long> mObserver;
     private ApplicationProvider applicationProvider;
@@ -144,6 +144,7 @@ public class FavoriEnchereAdapter extends RecyclerView.Adapter<FavoriEnchereAdap
         private final LinearLayout llOrangeBar;
         private final LinearLayout llGreyBar;
         private final ConstraintLayout llheaderFavVente;
+        private DisposableObserver<Long> mProbaObserver;
 
         public ViewHolder(View v) {
             super(v);
@@ -269,13 +270,13 @@ public class FavoriEnchereAdapter extends RecyclerView.Adapter<FavoriEnchereAdap
                 holder.getLlOrangeBar().setLayoutParams(params);
                 holder.getLbProba().setText(String.format(this.mContext.getString(R.string.enchere_suivi_succes), proba) + " %");
 
-                // Dispose before replacing, so the earlier timer stops updating the bar of the
-                // previously bound row.
-                if (mObserver != null && !mObserver.isDisposed()) {
-                    mObserver.dispose();
+                // Dispose before replacing, so this row's earlier timer stops updating its bar.
+                if (holder.mProbaObserver != null && !holder.mProbaObserver.isDisposed()) {
+                    holder.mProbaObserver.dispose();
                 }
                 mObserver = applicationProvider.timerProgressProbaFav(auction, holder.getLlOrangeBar(), holder.getLbProba(), auction.getBidamount().intValue() / 100,
                         mUserProvider, firebaseConfigProvider, 40);
+                holder.mProbaObserver = mObserver;
 
                 holder.getLlheaderFavVente().setVisibility(View.VISIBLE);
                 holder.getLlProgressBar().setVisibility(View.VISIBLE);
