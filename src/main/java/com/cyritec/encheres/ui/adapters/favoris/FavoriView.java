@@ -68,6 +68,7 @@ public class FavoriView extends RelativeLayout {
             lbPrice.setBackground(getResources().getDrawable(R.drawable.strike_pink));
         } else {
             lbPrice.setText(String.format(mContext.getString(R.string.price), item.getPrice()));
+            lbPrice.setBackground(null);
         }
 
         // getImages() must hold at least one entry; an empty first URL skips loading.
@@ -79,6 +80,9 @@ public class FavoriView extends RelativeLayout {
                     .load(CyritecUtils.cleanImageUrl(item.getImages().get(0)))
                     .placeholder(R.drawable.placeholder)
                     .into(imgFavoris);
+        } else {
+            Picasso.with(getContext()).cancelRequest(imgFavoris);
+            imgFavoris.setImageResource(R.drawable.placeholder);
         }
 
         // Listeners are set anew on each bind, replacing those of an earlier item. Close reports
