@@ -48,6 +48,8 @@ public class CurrentAuctionsAdapter extends RecyclerView.Adapter {
     for (Pair<DatabaseReference, ValueEventListener> subscription : this.mSubscriptions) {
       subscription.first.removeEventListener(subscription.second);
     }
+    this.mTimers.clear();
+    this.mSubscriptions.clear();
     notifyDataSetChanged();
   }
 
