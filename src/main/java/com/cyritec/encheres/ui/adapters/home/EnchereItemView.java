@@ -174,6 +174,9 @@ public class EnchereItemView extends ConstraintLayout implements HomeAdapter.enc
      * returned by the provider is kept in timer.
      */
     private void refreshTile(final Auction item) {
+        if (timer != null && !timer.isDisposed()) {
+            timer.dispose();
+        }
         if (item.hasBegin()) {
             clVente.setVisibility(VISIBLE);
             clAvenir.setVisibility(GONE);
