@@ -92,7 +92,7 @@ public class HeaderFullView extends RecyclerView.ViewHolder {
     lbHomeHeaderTitle1.setTextColor(Color.parseColor(item.getHomeHero().getHeroes().get(0).getSubTitle().getColor()));
 
     lbHomeHeaderSubtitle.setText(item.getHomeHero().getHeroes().get(0).getDescription().getText());
-    lbHomeHeaderSubtitle.setTextColor(Color.parseColor(item.getHomeHero().getHeroes().get(0).getSubTitle().getColor()));
+    lbHomeHeaderSubtitle.setTextColor(Color.parseColor(item.getHomeHero().getHeroes().get(0).getDescription().getColor()));
 
     lbHomeHeaderBtn.setText(item.getHomeHero().getHeroes().get(0).getCta().getText());
     lbHomeHeaderBtn.setTextColor(Color.parseColor(item.getHomeHero().getHeroes().get(0).getCta().getTextColor()));
