@@ -58,6 +58,8 @@ public class NegoZoneView extends RecyclerView.ViewHolder {
         // Context.getColor exists only from API 23 (M).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mSpanRed = new ForegroundColorSpan(mContext.getColor(R.color.color_id));
+        } else {
+            mSpanRed = new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_id));
         }
         // The span from 0 to 8 covers the eight characters of "Négociez". If the sentence is
         // edited, this end index has to be checked again.
