@@ -64,6 +64,10 @@ public class SliderItemView extends ConstraintLayout {
                     imgLogo.setClipToOutline(true);
                 }
                 Picasso.with(getContext()).load(CyritecUtils.cleanImageUrl(((HomeModule) items.getModules().get(0)).getLogo().getSrc())).placeholder(R.drawable.placeholder).into(imgLogo);
+            } else {
+                lbTitleSlide.setText(items.getText());
+                lbTitleSlide.setVisibility(VISIBLE);
+                imgLogo.setVisibility(GONE);
             }
         } else {
             lbTitleSlide.setText(items.getText());
@@ -92,12 +96,20 @@ public class SliderItemView extends ConstraintLayout {
             // leaves the image in colour.
             if ((items.getPeriod() != null && items.getPeriod().getStartDateDate() != null && items.getPeriod().getStartDateDate().after(new Date()))) {
                 imgSlider.setColorFilter(filter);
+            } else {
+                imgSlider.clearColorFilter();
             }
+        } else {
+            Picasso.with(getContext()).cancelRequest(imgSlider);
+            imgSlider.setImageDrawable(null);
+            imgSlider.clearColorFilter();
         }
-        // With an empty url, no listener is set here. homeItem.getPosition() must be non-null when
+        // With an empty url, the listener is removed here. homeItem.getPosition() must be non-null when
         // the click fires.
         if (!TextUtils.isEmpty(items.getUrl())) {
             clHeader.setOnClickListener(v -> listener.onTagClick(items.getUrl(), idBloc, items.getText(), homeItem.getPosition().toString(), homeItem.getType(),homeItem.getID()));
+        } else {
+            clHeader.setOnClickListener(null);
         }
     }
 }
