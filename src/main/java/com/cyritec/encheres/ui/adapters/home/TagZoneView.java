@@ -67,7 +67,7 @@ public class TagZoneView extends RecyclerView.ViewHolder {
         lbHomeZoneTagTitle1.setText(item.getTitle().getText());
         lbHomeZoneTagSubtitle.setText(item.getText().getText());
 
-        // With no image URL the image view is left untouched.
+        // With no image URL the image view is cleared.
         if (!TextUtils.isEmpty(item.getImage().getUrl())) {
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Clipping to the outline needs API 21; older devices show the image unclipped.
@@ -75,12 +75,16 @@ public class TagZoneView extends RecyclerView.ViewHolder {
             }
             String cleanUrl = CyritecUtils.cleanImageUrl(item.getImage().getUrl());
             Picasso.with(mContext).load(cleanUrl).placeholder(R.drawable.placeholder).into(imgHomeTag);
+        } else {
+            Picasso.with(mContext).cancelRequest(imgHomeTag);
+            imgHomeTag.setImageDrawable(null);
         }
 
             // Removing old chips first keeps a recycled row from stacking the chips of earlier
             // items.
             chipGroup.removeAllViews();
         if(item.getTags() != null) {
+            chipGroup.setVisibility(View.VISIBLE);
             for (HomeTags homeTags : item.getTags()) {
                 // Inflated with a null root, so XML layout params are not applied; the params
                 // below set them.
