@@ -56,6 +56,7 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         // Skip refilling the popup when it is redrawn for the marker whose image has already loaded
         if (lastMarker == null
                 || !lastMarker.getId().equals(marker.getId())) {
+            lastMarker = null;
             // The tag is set in CyritecClusterRenderer.onClusterItemRendered; with no tag the popup
             // keeps its previous contents.
             AuctionForMap auctionObj = (AuctionForMap) marker.getTag();
@@ -113,11 +114,11 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         public void onSuccess() {
             // Redraw the info window so the loaded image shows up
             if (marker != null && marker.isInfoWindowShown()) {
-                marker.hideInfoWindow();
-                marker.showInfoWindow();
                 // Recording the marker makes the next getInfoWindow skip the reload, which stops a
                 // hide, show, load and redraw loop.
                 lastMarker = marker;
+                marker.hideInfoWindow();
+                marker.showInfoWindow();
             }
 
         }
