@@ -18,6 +18,7 @@ import com.cyritec.encheres.R;
 import com.cyritec.encheres.network.response.product.AuctionProductResponse;
 import com.cyritec.encheres.network.response.product.ProductImage;
 import com.cyritec.encheres.utils.CyritecUtils;
+import com.squareup.picasso.Picasso;
 
 /**
  * Holder for an auction in negotiation. The action button is always shown with the tonego label.
@@ -65,9 +66,12 @@ public class MyNegosAuctionsView extends RecyclerView.ViewHolder {
             url = CyritecUtils.cleanImageUrl(((ProductImage) apr.getImages().get(0)).getUrl());
         }
 
-        // With no usable URL, no load starts and the ImageView is not touched.
+        // With no usable URL, no load starts and the ImageView shows the placeholder.
         if (!TextUtils.isEmpty(url)) {
             CyritecUtils.loadImage(mContext, url).placeholder(R.drawable.placeholder).into(image);
+        } else {
+            Picasso.with(mContext).cancelRequest(image);
+            image.setImageResource(R.drawable.placeholder);
         }
 
         button.setVisibility(View.VISIBLE);
