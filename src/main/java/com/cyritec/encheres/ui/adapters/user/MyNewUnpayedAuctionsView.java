@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.cyritec.encheres.R;
 import com.cyritec.encheres.network.response.auctions.MyAuction;
 import com.cyritec.encheres.utils.CyritecUtils;
+import com.squareup.picasso.Picasso;
 
 /**
  * Holder for a won auction still to be paid. The status decides between an action button and a
@@ -72,13 +73,16 @@ public class MyNewUnpayedAuctionsView extends RecyclerView.ViewHolder {
 
         String url = null;
 
-        // Without an image URL nothing is loaded and the ImageView is not touched.
+        // Without an image URL nothing is loaded and the ImageView shows the placeholder.
         if (auction.getProduct_image() != null) {
             url = CyritecUtils.cleanImageUrl(auction.getProduct_image());
         }
 
         if (!TextUtils.isEmpty(url)) {
             CyritecUtils.loadImage(mContext, url).placeholder(R.drawable.placeholder).into(image);
+        } else {
+            Picasso.with(mContext).cancelRequest(image);
+            image.setImageResource(R.drawable.placeholder);
         }
 
         // Putting the literal first means a null status does not throw and falls through to the
