@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.cyritec.encheres.R;
 import com.cyritec.encheres.network.response.auctions.MyAuction;
 import com.cyritec.encheres.utils.CyritecUtils;
+import com.squareup.picasso.Picasso;
 
 /**
  * Row for a paid auction. bind() shows each button only when the auction carries the flag or text
@@ -115,6 +116,9 @@ public class MyPayedAuctionsView extends RecyclerView.ViewHolder {
 
             CyritecUtils.loadImageNoFit(mContext, mHref).into(image);
 
+        } else {
+            Picasso.with(mContext).cancelRequest(image);
+            image.setImageDrawable(null);
         }
 
     }
