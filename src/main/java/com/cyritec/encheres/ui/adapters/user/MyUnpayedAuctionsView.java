@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.cyritec.encheres.R;
 import com.cyritec.encheres.network.response.auctions.MyAuction;
 import com.cyritec.encheres.utils.CyritecUtils;
+import com.squareup.picasso.Picasso;
 
 /**
  * Row for an unpaid auction. The status decides whether an action button or an informational text
@@ -77,6 +78,9 @@ public class MyUnpayedAuctionsView extends RecyclerView.ViewHolder {
             CyritecUtils.loadImage(mContext, mHref)
                     .placeholder(R.drawable.placeholder)
                     .into(image);
+        } else {
+            Picasso.with(mContext).cancelRequest(image);
+            image.setImageResource(R.drawable.placeholder);
         }
         // Comparing against the literals handles a null status, which falls through to the pay
         // button. Each branch sets both views because rows are reused.
