@@ -83,6 +83,8 @@ public class DialogMapFilters extends AlertDialog.Builder {
             for (Categorie categorie : categories) {
                 showCategorie(categorie);
             }
+        }, throwable -> {
+            // The list stays empty when categories cannot be loaded.
         });
     }
 
