@@ -117,8 +117,8 @@ public class NewDialogLogin extends AlertDialog.Builder {
     dialogLoginCgu.setText(Html.fromHtml(cgu));
     dialogLoginNewPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
-    // The key listener consumes BACK and calls dismiss(), so this fires only for other cancels
-    // such as a touch outside.
+    // The key listener consumes BACK and calls cancel() in step 1, so this fires for that as well
+    // as other cancels such as a touch outside.
     mAlert.setOnCancelListener(dialog -> {
       if (mListener != null) {
         mListener.onBidCancel();
@@ -133,7 +133,7 @@ public class NewDialogLogin extends AlertDialog.Builder {
         if (!mStep1) {
           backToStep1();
         } else {
-          mAlert.dismiss();
+          mAlert.cancel();
         }
         return true;
       }
