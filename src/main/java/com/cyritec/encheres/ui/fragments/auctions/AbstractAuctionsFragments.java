@@ -69,6 +69,8 @@ public abstract class AbstractAuctionsFragments extends ContentFragment implemen
      */
     private boolean mLoading = false;
     private boolean mEndOfList = false;
+    private int mRequestGeneration = 0;
+    private ViewTreeObserver.OnScrollChangedListener mScrollListener;
 
     @Inject
     FirebaseProvider mFirebaseProvider;
@@ -203,6 +205,7 @@ public abstract class AbstractAuctionsFragments extends ContentFragment implemen
         mSkeleton.show();
         mAdapter.reset();
         mEndOfList = false;
+        mRequestGeneration++;
         hideMessage();
         mActivity.showProgress();
         callObserver(getAuctions(LIMIT, 0), new SilentWebserviceObservableResult<Deal>() {
@@ -246,8 +249,11 @@ public abstract class AbstractAuctionsFragments extends ContentFragment implemen
         mSkeleton.hide();
 
         mAuctionsList.clearOnScrollListeners();
+        if (mScrollListener != null) {
+            nestedScroll.getViewTreeObserver().removeOnScrollChangedListener(mScrollListener);
+        }
 
-        nestedScroll.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        nestedScroll.getViewTreeObserver().addOnScrollChangedListener(mScrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
 
@@ -269,13 +275,20 @@ public abstract class AbstractAuctionsFragments extends ContentFragment implemen
         // Does nothing while a request is in flight or once the end has been reached.
         if (!mLoading && !mEndOfList) {
             mLoading = true;
+            final int generation = mRequestGeneration;
             callObserver(getAuctions(LIMIT, mAdapter.getItemCount() - 1), new SilentWebserviceObservableResult<Deal>() {
                 @Override
                 public void onSuccess(Deal deal) {
-                    if (deal.getItems().size() < LIMIT) {
+                    if (generation != mRequestGeneration) {
+                        mLoading = false;
+                        return;
+                    }
+                    if (deal.getItems() == null || deal.getItems().size() < LIMIT) {
                         mEndOfList = true;
                     }
-                    mAdapter.addItems(deal.getItems());
+                    if (deal.getItems() != null) {
+                        mAdapter.addItems(deal.getItems());
+                    }
                     mLoading = false;
                 }
 
