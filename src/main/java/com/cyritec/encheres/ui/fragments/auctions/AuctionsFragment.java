@@ -142,15 +142,17 @@ public class AuctionsFragment extends AbstractAuctionsFragments implements Aucti
             @Override
             public void onSuccess(LeSliderResult p) {
 
-                // Counts the first slide as an impression at position "0". This needs at least one
-                // slide in the result.
+                // Counts the first slide as an impression at position "0", when the result has at
+                // least one slide.
                 setLayoutManagerHasBanner(false, true);
-                mTrackingProvider.trackEulerianMarket(
-                        true,
-                        "slider"+p.getSlides().get(0).getTitle(),
-                        "slider",
-                        p.getSlides().get(0).getTitle(),
-                        String.valueOf(0) );
+                if (!p.getSlides().isEmpty()) {
+                    mTrackingProvider.trackEulerianMarket(
+                            true,
+                            "slider"+p.getSlides().get(0).getTitle(),
+                            "slider",
+                            p.getSlides().get(0).getTitle(),
+                            String.valueOf(0) );
+                }
 
                 mAdapter.addSliders(p.getSlides(), that);
             }
