@@ -221,7 +221,7 @@ public class CategorieFragment extends AbstractAuctionsFragments {
      */
     private void parseTag(String mUrl) {
         List<String> items = new ArrayList<>(Arrays.asList(mUrl.split("/")));
-        if (items.size() >= 2 && ("category".equals(items.get(1)) || "brand".equals(items.get(1)))) {
+        if (items.size() >= 3 && ("category".equals(items.get(1)) || "brand".equals(items.get(1)))) {
             // "\\?+" treats a run of '?' as one separator, so only text before the first '?'
             // becomes the tag.
             List<String> article = new ArrayList<>(Arrays.asList(items.get(2).split("\\?+")));
@@ -235,7 +235,7 @@ public class CategorieFragment extends AbstractAuctionsFragments {
                     Map<String, String> mapParam = splitQuery(article.get(1));
                     for(Map.Entry<String, String> entry : mapParam.entrySet()) {
                         if(entry.getKey().equals("subCateg")) {
-                            mCurrentSubCateg = article.get(1).replace("subCateg=", "");
+                            mCurrentSubCateg = entry.getValue();
                             mtags.add(mCurrentSubCateg);
                         } else {
                             // Query keys other than subCateg become request filters and overwrite
@@ -448,7 +448,7 @@ public class CategorieFragment extends AbstractAuctionsFragments {
         for(int i = 0; i < tab.size(); i++) {
             for(int y = i+1; y < tab.size(); y++) {
                 if(tab.get(i).equals(tab.get(y))) {
-                    mtags.remove(i);
+                    tab.remove(y--);
                 }
             }
         }
@@ -527,6 +527,7 @@ public class CategorieFragment extends AbstractAuctionsFragments {
     @Override
     public void onWhenWhereClick(TagsListing when, TagsListing where) {
         mtags.clear();
+        citiesList.clear();
         parseTag(mUrl);
         if(when == null && where == null) {
             lbFilter1.setText(mActivity.getString(R.string.filters_whenwhere));
