@@ -107,6 +107,12 @@ public class CitiesFragment extends ContentFragment implements AdapterView.OnIte
             public void onFailure(String msg) {
                 Log.e("TAG", "onFailure: "+msg);
             }
+
+            @Override
+            public void onFailure(Throwable ex) {
+                super.onFailure(ex);
+                mActivity.hideProgress();
+            }
         });
     }
 
