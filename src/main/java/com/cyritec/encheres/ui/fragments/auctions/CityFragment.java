@@ -74,7 +74,7 @@ public class CityFragment extends AbstractAuctionsFragments {
     @Override
     protected void afterCreate() {
         CyritecApplication.getComponent().inject(this);
-        // Paired with the unregister in onStop.
+        // Registered here and again in onStart after a stop; unregistered in onStop.
         EventBus.getDefault().register(this);
         super.afterCreate();
 
@@ -161,6 +161,14 @@ public class CityFragment extends AbstractAuctionsFragments {
     @Override
     protected boolean shouldShowOrdering() {
         return true;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
