@@ -333,6 +333,9 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
         if (mMenuDisposable != null) {
             mMenuDisposable.dispose();
         }
+        if (mObserver != null) {
+            mObserver.dispose();
+        }
         super.onDestroy();
     }
 
@@ -369,7 +372,7 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
 
         // Events for other deals are ignored, and so are empty statuses. A blank status therefore
         // never resets the display to the default state.
-        if (mDetails.getId().equals(enchereEvent.getEncherData().getDealId()) && !enchereEvent.getEncherData().getStatus().isEmpty() ){
+        if (mDetails != null && mDetails.getId().equals(enchereEvent.getEncherData().getDealId()) && !enchereEvent.getEncherData().getStatus().isEmpty() ){
             setStatusAndRefresh(enchereEvent.getEncherData().getStatus());
         }
     }
@@ -812,7 +815,7 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
 
     private void showBookmark(){
         // The icon is only set for a logged-in user, and otherwise keeps its layout default.
-        if (mUserProvider.getUser() != null) {
+        if (mUserProvider.getUser() != null && mDetails != null) {
             if (mUserProvider.hasProductFav(mDetails.getProduct().getId().toString())){
                 bookmark.setImageDrawable(ContextCompat.getDrawable(mActivity, R.drawable.ic_heartfull));
             }
@@ -935,7 +938,9 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
                 mObserver = mApplicationProvider.timerProgressProba(mDetails,llOrangeBar,lbProba,mPrice,mUserProvider,mFirebaseConfigProvider,20);
 
                 lbSuiviValueArticle.setText(mDetails.getAllowedStock().toString());
-                lbSuiviArticle.setText(mDetails.getDisplayInfo().getStockName());
+                if (mDetails.getDisplayInfo() != null) {
+                    lbSuiviArticle.setText(mDetails.getDisplayInfo().getStockName());
+                }
                 lbNbBidders.setText(mActivity.getString(R.string.enchere_suivi_bidder));
 
 
@@ -1022,7 +1027,9 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
 
                 lbProba.setText(String.format(mActivity.getString(R.string.enchere_suivi_succes), mProba) + " %");
                 lbSuiviValueArticle.setText(mDetails.getAllowedStock().toString());
-                lbSuiviArticle.setText(mDetails.getDisplayInfo().getStockName());
+                if (mDetails.getDisplayInfo() != null) {
+                    lbSuiviArticle.setText(mDetails.getDisplayInfo().getStockName());
+                }
                 lbNbBidders.setText(mActivity.getString(R.string.enchere_suivi_bidder));
 
                 lbSuiviText.setText(mActivity.getString(R.string.enchere_suivi_text));
