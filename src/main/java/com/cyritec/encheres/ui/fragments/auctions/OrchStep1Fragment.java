@@ -247,6 +247,8 @@ public class OrchStep1Fragment extends OrchFragment implements CalendarClickInte
                 // Spinner positions match lDurations indexes because durationsString was built
                 // from it in the same order.
                 nbdays = lDurations.get(position).getNbDays();
+                selectedAvailability = null;
+                llBtnValid.setVisibility(View.GONE);
                 loadTiles();
             }
 
@@ -282,6 +284,8 @@ public class OrchStep1Fragment extends OrchFragment implements CalendarClickInte
             public void onItemSelected(AdapterView<?> parent, View arg1, int position, long id) {
                 // Positions follow the order citiesString was built in from lCities.
                 departureCity = lCities.get(position).getCode();
+                selectedAvailability = null;
+                llBtnValid.setVisibility(View.GONE);
                 loadTiles();
             }
 
@@ -301,6 +305,8 @@ public class OrchStep1Fragment extends OrchFragment implements CalendarClickInte
                 // Relies on mCapacitiesObj and lCapacities being built in the same order.
                 minPax = mCapacitiesObj.get(position).getMinPax();
                 maxPax = mCapacitiesObj.get(position).getMaxPax();
+                selectedAvailability = null;
+                llBtnValid.setVisibility(View.GONE);
                 loadTiles();
             }
 
