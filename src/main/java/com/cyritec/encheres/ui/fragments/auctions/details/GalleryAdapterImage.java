@@ -47,7 +47,7 @@ public class GalleryAdapterImage extends ArrayAdapter<ProductImage> {
 
         ImageView imgLoading = view.findViewById(R.id.imgSlider);
 
-        // An item with an empty or null URL loads nothing into the image view.
+        // An item with an empty or null URL shows the placeholder instead.
         if (!TextUtils.isEmpty(item.getUrl())) {
             String url = CyritecUtils.cleanImageUrl(item.getUrl());
             // setClipToOutline only exists from API 21 onward.
@@ -55,6 +55,9 @@ public class GalleryAdapterImage extends ArrayAdapter<ProductImage> {
                 imgLoading.setClipToOutline(true);
             }
             Picasso.with(getContext()).load(url).placeholder(R.drawable.placeholder).into(imgLoading);
+        } else {
+            Picasso.with(getContext()).cancelRequest(imgLoading);
+            imgLoading.setImageResource(R.drawable.placeholder);
         }
 
         return view;
