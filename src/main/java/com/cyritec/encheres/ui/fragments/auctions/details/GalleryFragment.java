@@ -86,7 +86,9 @@ public class GalleryFragment extends ContentFragment {
         CyritecApplication.getComponent().inject(this);
         mTrackingProvider.trackScreen(R.string.screen_home);
 
-        initSlider ();
+        if (mAuction != null) {
+            initSlider ();
+        }
     }
 
     @OnClick(R.id.btnClose)
@@ -96,6 +98,9 @@ public class GalleryFragment extends ContentFragment {
 
     @OnClick(R.id.imgShare)
     public void clickshare () {
+        if (mAuction == null) {
+            return;
+        }
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         // Link is the remote config base URL, then "product/", then the product id; getId() must
