@@ -47,6 +47,9 @@ public class NegoMiseFragment extends ContentFragment {
 
     private NegoResInterface mlistener;
 
+    private final Handler mHandler = new Handler();
+    private final Runnable mEndAnimRunnable = () -> endAnim();
+
     @Override
     protected String getToolbarTitle() {
         return getString(R.string.title_categories);
@@ -163,8 +166,8 @@ public class NegoMiseFragment extends ContentFragment {
         // labels. mProposalValue stays mprice.
         simpleSeekBar.setProgress(simpleSeekBar.getMax());
         simpleSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() { // perform seek bar change listener event used for getting the progress value
-            // If tracking stops before any progress change, the proposal becomes minValue.
-            int progressChangedValue = minValue;
+            // If tracking stops before any progress change, the proposal keeps its current value.
+            int progressChangedValue = mProposalValue;
 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 progressChangedValue = progress + minValue;
@@ -188,7 +191,8 @@ public class NegoMiseFragment extends ContentFragment {
         clPending.setVisibility(View.VISIBLE);
         callPoposal(mProposalValue);
         // The screen closes 6800 ms later whether or not the proposal call has returned.
-        new Handler().postDelayed(() -> endAnim(), 6800);
+        mHandler.removeCallbacks(mEndAnimRunnable);
+        mHandler.postDelayed(mEndAnimRunnable, 6800);
     }
 
     private void endAnim(){
@@ -248,6 +252,12 @@ public class NegoMiseFragment extends ContentFragment {
 
     @OnClick(R.id.btnClose) public void onClose(){
         mActivity.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(mEndAnimRunnable);
+        super.onDestroy();
     }
 
     @Override
