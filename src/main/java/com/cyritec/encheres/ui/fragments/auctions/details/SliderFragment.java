@@ -143,7 +143,7 @@ public class SliderFragment extends ContentFragment {
 
     @OnClick(R.id.btnArrowRight)
     public void btnRight() {
-        if(mPosition<mAuction.getImages().size())imagesSlider.smoothScrollToPosition(mPosition+1);
+        if(mPosition<mAuction.getImages().size()-1)imagesSlider.smoothScrollToPosition(mPosition+1);
     }
 
     @OnClick(R.id.imgShare)
