@@ -33,14 +33,17 @@ public class SliderItemImageView extends ConstraintLayout {
     }
 
     public void bind(ProductImage item,Integer mPage,Integer mTotalPages) {
-        // With an empty or null URL nothing is loaded, so a recycled view keeps the image it
-        // showed before.
+        // With an empty or null URL nothing is loaded, so the placeholder is shown instead of
+        // the image a recycled view showed before.
         if (!TextUtils.isEmpty(item.getUrl())) {
             // setClipToOutline exists only from API 21.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 imgSlider.setClipToOutline(true);
             }
             Picasso.with(getContext()).load(CyritecUtils.cleanImageUrl(item.getUrl())).placeholder(R.drawable.placeholder).into(imgSlider);
+        } else {
+            Picasso.with(getContext()).cancelRequest(imgSlider);
+            imgSlider.setImageResource(R.drawable.placeholder);
         }
 
     }
