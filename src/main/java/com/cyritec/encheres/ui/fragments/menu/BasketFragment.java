@@ -173,6 +173,7 @@ public class BasketFragment extends ContentFragment implements BasketClickInterf
         lbLivraison.setText(m.getCustomerCostTitle());
         lbTotalValue.setText(String.format(mActivity.getString(R.string.price), m.getAmount().longValue() / 100L));
 
+        lbEcoBasket.setVisibility(View.VISIBLE);
         if (m.isOrchestra())
             lbEcoBasket.setVisibility(View.GONE);
 
