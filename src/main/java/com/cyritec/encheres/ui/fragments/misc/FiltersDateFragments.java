@@ -81,6 +81,8 @@ public class FiltersDateFragments extends ContentFragment implements AdapterView
             mAdapter = new CitiesAdapter(mActivity, cities);
             mCitiesList.setAdapter(mAdapter);
             mCitiesList.setOnItemClickListener(this);
+        }, throwable -> {
+            // The city grid stays empty when the list cannot be loaded.
         });
     }
 
