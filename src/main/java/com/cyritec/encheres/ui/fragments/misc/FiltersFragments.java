@@ -149,7 +149,7 @@ public class FiltersFragments extends ContentFragment {
 
     private void addCheckboxSection(String title, List<FiltersApi.FilterTypeItemApi> mItems, int tag) {
         LinearLayout clSection = addViewsSection(tag, title);
-        for (int i = mItems.size() - 1; i >= 0; i--) {
+        for (int i = 0; i < mItems.size(); i++) {
             // The control id is 10 * group index + item index, for example group 2, item 3 gives
             // 23. Ids stay distinct between groups only while each group has at most 10 items.
             addViewCheckbox(clSection, mItems.get(i), 10 * (tag) + i);
@@ -158,7 +158,7 @@ public class FiltersFragments extends ContentFragment {
 
     private void addSwitchSection(String title, List<FiltersApi.FilterTypeItemApi> mItems, int tag) {
         LinearLayout clSection = addViewsSection(tag, title);
-        for (int i = mItems.size() - 1; i >= 0; i--) {
+        for (int i = 0; i < mItems.size(); i++) {
             addViewSwitch(clSection, mItems.get(i), 10 * (tag) + i);
         }
     }
@@ -191,7 +191,7 @@ public class FiltersFragments extends ContentFragment {
         mView.setLayoutParams(params2);
         clSection1.addView(mView, 0);
         RadioGroup radioGroup = mView.findViewById(R.id.radioGroup);
-        for (int i = mItems.size() - 1; i >= 0; i--) {
+        for (int i = 0; i < mItems.size(); i++) {
             addViewRadiobtn(radioGroup, mItems.get(i), 10 * (tag) + i);
         }
 
