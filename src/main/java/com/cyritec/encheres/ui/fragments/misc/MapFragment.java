@@ -226,6 +226,7 @@ public class MapFragment extends ContentFragment implements OnMapReadyCallback, 
             mMap.setOnMarkerClickListener(null);
             mMap.setOnInfoWindowClickListener(null);
             mMap.setOnCameraChangeListener(null);
+            mMap.clear();
             mMap = null;
         }
 
@@ -282,7 +283,10 @@ public class MapFragment extends ContentFragment implements OnMapReadyCallback, 
 
             try {
                 for (Long cats:mFilters.getCategories()) {
-                    auctionsToShow.addAll(mAuctionsMap.get(cats));
+                    List<AuctionForMap> catAuctions = mAuctionsMap.get(cats);
+                    if (catAuctions != null) {
+                        auctionsToShow.addAll(catAuctions);
+                    }
                 }
             } catch (NullPointerException e) {
                 Log.e(TAG, "filterMarkers: " + e.getMessage());
@@ -340,7 +344,7 @@ public class MapFragment extends ContentFragment implements OnMapReadyCallback, 
 
         if (getArguments() != null && getArguments().getLong(PARAM_PRODUCT, 0) > 0) {
             AuctionForMap item = getAuction(getArguments().getLong(PARAM_PRODUCT, 0));
-            if (item != null) {
+            if (item != null && renderer.getMarker(item) != null) {
                 renderer.getMarker(item).showInfoWindow();
             }
         }
