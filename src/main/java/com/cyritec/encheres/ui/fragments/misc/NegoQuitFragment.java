@@ -14,6 +14,12 @@ public class NegoQuitFragment extends ContentFragment {
     @Inject
     TrackingProvider mTrackingProvider;
 
+    private Handler mHandler;
+
+    private final Runnable mShowValid = () -> {
+        mActivity.setContent((new NegoValidFragment()));
+    };
+
     @Override
     protected String getToolbarTitle() {
         return getString(R.string.title_categories);
@@ -33,9 +39,16 @@ public class NegoQuitFragment extends ContentFragment {
 
         // The no-argument Handler posts to the calling thread's looper. After 6800 ms the screen
         // becomes a NegoValidFragment with no arguments, so its auction id and prices stay 0.
-        new Handler().postDelayed(() -> {
-            mActivity.setContent((new NegoValidFragment()));
-        }, 6800);
+        mHandler = new Handler();
+        mHandler.postDelayed(mShowValid, 6800);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mShowValid);
+        }
+        super.onDestroyView();
     }
 
 }
