@@ -14,6 +14,8 @@ import javax.inject.Inject;
 
 public class RegisterSuceedFragment extends ContentFragment {
 
+    private final Handler mHandler = new Handler();
+
     @Inject
     TrackingProvider mTrackingProvider;
     @Inject
@@ -33,17 +35,42 @@ public class RegisterSuceedFragment extends ContentFragment {
     protected void afterCreate() {
         CyritecApplication.getComponent().inject(this);
         mTrackingProvider.trackScreen(R.string.screen_registerok);
+        goNextLater();
+    }
+
+    /**
+     * After 5 s the screen gives way to the basket when a negotiation waits, else to the home.
+     */
+    private void goNextLater() {
         if (mUserProvider.getNegoid() > 0) {
-            new Handler().postDelayed(() -> {
+            mHandler.postDelayed(() -> {
                 mActivity.setContent(new BasketFragment());
             }, 5000);
         } else {
-            new Handler().postDelayed(() -> {
+            mHandler.postDelayed(() -> {
                 mActivity.setContent(new HomeFragment());
             }, 5000);
         }
     }
 
+
+    /**
+     * A screen opened on top hides this one: the pending move waits until it shows again.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        mHandler.removeCallbacksAndMessages(null);
+        if (!hidden) {
+            goNextLater();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
 
     @Override
     protected int getLayout() {
