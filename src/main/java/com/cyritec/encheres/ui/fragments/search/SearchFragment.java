@@ -181,6 +181,18 @@ public class SearchFragment extends ContentFragment implements LocationListener 
         EventBus.getDefault().unregister(this);
     }
 
+    @Override
+    public void onDestroy() {
+        Context context = getContext();
+        if (context != null) {
+            LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            if (locationManager != null) {
+                locationManager.removeUpdates(this);
+            }
+        }
+        super.onDestroy();
+    }
+
     @OnClick ( R.id.closeButton )
     public void onSecloseClick() {
         mActivity.removeContent(this);
