@@ -181,8 +181,7 @@ public class LoginFragment extends ContentFragment implements
     }
 
     /**
-     * Any change in either field re-runs validation up to and including the username field, which
-     * is order 1.
+     * Any change in either field re-runs validation of every field, so the password rule runs too.
      */
     private void addTextWatcher(final EditText editText) {
         editText.addTextChangedListener(new TextWatcher() {
@@ -199,7 +198,7 @@ public class LoginFragment extends ContentFragment implements
             @Override
             public void afterTextChanged(Editable editable) {
                 resetValidation();
-                mValidator.validateTill(fragmentLoginUsername);
+                mValidator.validate();
             }
         });
     }
