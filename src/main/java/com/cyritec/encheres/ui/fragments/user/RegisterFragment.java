@@ -31,6 +31,7 @@ import butterknife.OnClick;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.mobsandgeeks.saripaar.ValidationError;
@@ -235,8 +236,9 @@ public class RegisterFragment extends ContentFragment implements Validator.Valid
         CyritecApplication.getComponent().inject(this);
         // if user logged, redirect to home
         if (mUserProvider.getUser() != null) {
-            // This does not return, so the rest of the setup still runs after the navigation.
+            // Return here so the rest of the setup does not run after the navigation.
             mActivity.setContent(new HomeFragment());
+            return;
         }
         //deco google
         mUserProvider.decoGoogle(mActivity);
@@ -343,7 +345,9 @@ public class RegisterFragment extends ContentFragment implements Validator.Valid
             // The ApiException status code indicates the detailed failure reason.
             // Please refer to the GoogleSignInStatusCodes class reference for more information.
             Log.w(TAG, "signInResult:failed code=" + e.getStatusCode());
-            mActivity.setContent(new HomeFragment());
+            if (e.getStatusCode() != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                mActivity.setContent(new HomeFragment());
+            }
 
         }
     }
