@@ -263,6 +263,8 @@ public class UserAuctionsFragment extends ContentFragment implements UserAuction
                     target.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     startActivity(target);
                 } catch (ActivityNotFoundException ignored) {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.ws_root_url) + url));
+                    startActivity(Intent.createChooser(browserIntent, null));
                 }
             }
 
