@@ -667,7 +667,7 @@ public class BidModule extends RelativeLayout {
         if(TextUtils.isDigitsOnly(charSequence)){
             // Once mErrMessageDisplay is off, every digit input is treated as corrected.
             if(!charSequence.toString().equals("") && mErrMessageDisplay){
-                setErrMinBid(errInputBid, getBidAmountDone(), Integer.valueOf(charSequence.toString()), placeBid, llErr);
+                setErrMinBid(errInputBid, getBidAmountDone(), parseTypedAmount(charSequence), placeBid, llErr);
             }else{
                 mHasCorrected = true;
                 changeStyle(llErr, GONE, placeBid);
@@ -679,11 +679,22 @@ public class BidModule extends RelativeLayout {
     public void bidAutoChanged(CharSequence charSequence) {
         if(TextUtils.isDigitsOnly(charSequence)){
             if(!charSequence.toString().equals("") && mErrMessageDisplay){
-                setErrMinBid(errInputBidAuto, getBidAmountDone(), Integer.valueOf(charSequence.toString()), placeAutoBid, llErrAuto);
+                setErrMinBid(errInputBidAuto, getBidAmountDone(), parseTypedAmount(charSequence), placeAutoBid, llErrAuto);
             }else{
                 mHasCorrected = true;
                 changeStyle(llErrAuto, GONE, placeAutoBid);
             }
+        }
+    }
+
+    /**
+     * Digits too long for an int are read as the largest int, which is above any minimum.
+     */
+    private int parseTypedAmount(CharSequence charSequence) {
+        try {
+            return Integer.parseInt(charSequence.toString());
+        } catch (NumberFormatException ex) {
+            return Integer.MAX_VALUE;
         }
     }
 
