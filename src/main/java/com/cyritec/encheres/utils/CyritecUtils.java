@@ -320,7 +320,7 @@ public final class CyritecUtils {
     }
 
     public static boolean isAutres(String categoryCode) {
-        return categoryCode != null && !isTO(categoryCode) && !isSH(categoryCode);
+        return categoryCode != null && !isTO(categoryCode) && isNotSHorBOX(categoryCode);
     }
 
     //==============================
