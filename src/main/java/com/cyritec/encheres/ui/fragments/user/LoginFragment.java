@@ -19,6 +19,7 @@ import butterknife.OnTextChanged;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
@@ -283,8 +284,8 @@ public class LoginFragment extends ContentFragment implements
     }
 
     /**
-     * An ApiException, such as a cancelled or failed sign-in, is logged with its status code and
-     * leads to HomeFragment. A null account does nothing.
+     * An ApiException is logged with its status code; a failed sign-in leads to HomeFragment and a
+     * cancelled one keeps the form. A null account does nothing.
      */
     private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         try {
@@ -297,7 +298,9 @@ public class LoginFragment extends ContentFragment implements
             }
         } catch (ApiException e) {
             Log.w(TAG, "signInResult:failed code=" + e.getStatusCode());
-            mActivity.setContent(new HomeFragment());
+            if (e.getStatusCode() != GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
+                mActivity.setContent(new HomeFragment());
+            }
         }
     }
     /**
