@@ -548,17 +548,18 @@ public abstract class CyritecActivity extends AppCompatActivity {
 
     /**
      * Pops: the previous fragment becomes current and is put back and shown. Its onResume is
-     * called directly because re-showing it does not resume it again. mFragment is changed before
-     * the commit.
+     * called directly because re-showing it does not resume it again. mFragment is changed only
+     * after the commit succeeds.
      */
     public void removeContent(final ContentFragment fragment, final boolean retry) {
         try {
-            mFragment = fragment.getPreviousFragment();
+            ContentFragment previous = fragment.getPreviousFragment();
             FragmentTransaction transaction = mFragmentManager.beginTransaction();
             transaction.remove(fragment);
-            transaction.replace(R.id.activityMainWrapper, mFragment);
-            transaction.show(mFragment);
+            transaction.replace(R.id.activityMainWrapper, previous);
+            transaction.show(previous);
             transaction.commitNow();
+            mFragment = previous;
             mFragment.onResume();
             hideKeyboard();
         } catch (RuntimeException e) {
