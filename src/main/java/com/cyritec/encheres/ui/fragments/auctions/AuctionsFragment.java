@@ -176,9 +176,17 @@ public class AuctionsFragment extends AbstractAuctionsFragments implements Aucti
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Paired with the registration in afterCreate.
+        // Paired with the registration in afterCreate and onStart.
         EventBus.getDefault().unregister(this);
     }
 

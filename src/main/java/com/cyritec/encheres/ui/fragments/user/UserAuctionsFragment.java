@@ -142,8 +142,8 @@ public class UserAuctionsFragment extends ContentFragment implements UserAuction
     }
 
     /**
-     * Delivered on the main thread because it updates the adapter. Only received between
-     * afterCreate and onStop.
+     * Delivered on the main thread because it updates the adapter. Only received while the
+     * fragment is started (registered in afterCreate and again in onStart).
      */
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -159,6 +159,14 @@ public class UserAuctionsFragment extends ContentFragment implements UserAuction
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWebviewClosingEvent(WebviewClosingEvent webviewClosingEvent) {
         mUserProvider.getUserUnpayedAuctionsFromApi();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
