@@ -50,6 +50,8 @@ public class NegoMiseFragmentOrch extends OrchFragment {
     private NegoPossible mNego;
     private NegoPossible.Messages mMessages;
     private NegoResInterface mlistener;
+    private final Handler mHandler = new Handler();
+    private final Runnable mEndAnimRunnable = () -> endAnim();
     @Inject
     TrackingProvider mTrackingProvider;
     @Inject
@@ -197,7 +199,8 @@ public class NegoMiseFragmentOrch extends OrchFragment {
         clPending.setVisibility(View.VISIBLE);
         callPoposal(mProposalValue);
 
-        new Handler().postDelayed((Runnable) () -> endAnim(), 6800);
+        mHandler.removeCallbacks(mEndAnimRunnable);
+        mHandler.postDelayed(mEndAnimRunnable, 6800);
 
 
     }
@@ -248,5 +251,11 @@ public class NegoMiseFragmentOrch extends OrchFragment {
     @OnClick(R.id.btnClose)
     public void onClose() {
         mActivity.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(mEndAnimRunnable);
+        super.onDestroy();
     }
 }
