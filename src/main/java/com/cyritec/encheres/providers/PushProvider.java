@@ -208,13 +208,13 @@ public class PushProvider {
     private PendingIntent makeDeeplinkIntent(String linkUrl, Integer notificationId) {
         Intent deeplink = new Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl));
         deeplink.putExtra(NotificationCancelReceiver.NOTIFICATION_ID, notificationId);
-        return PendingIntent.getActivity(mContext, DEEPLINK_INTENT, deeplink, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(mContext, notificationId, deeplink, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private PendingIntent makeDeeplinkIntent(LeNotification notification) {
         Intent deeplink = new Intent(Intent.ACTION_VIEW, Uri.parse(notification.getLinkUrl()));
         deeplink.putExtra(NotificationCancelReceiver.NOTIFICATION_ID, notification.getId());
-        return PendingIntent.getActivity(mContext, DEEPLINK_INTENT, deeplink, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getActivity(mContext, notification.getId(), deeplink, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private boolean isValid(LeNotification notification) {
