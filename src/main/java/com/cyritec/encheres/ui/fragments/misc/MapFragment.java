@@ -162,7 +162,7 @@ public class MapFragment extends ContentFragment implements OnMapReadyCallback, 
                 }
                 mFilters.setCategories(categoryWhich);
                 showMarkers();
-            });
+            }, throwable -> Log.e(TAG, "filter: " + throwable.getMessage()));
         }
     }
 
