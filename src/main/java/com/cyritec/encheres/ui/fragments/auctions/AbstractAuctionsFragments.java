@@ -241,6 +241,12 @@ public abstract class AbstractAuctionsFragments extends ContentFragment implemen
                 mLoading = false;
             }
 
+            @Override
+            public void onFailure(Throwable ex) {
+                super.onFailure(ex);
+                mActivity.hideProgress();
+            }
+
         });
     }
 

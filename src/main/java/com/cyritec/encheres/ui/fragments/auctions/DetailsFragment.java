@@ -1521,6 +1521,12 @@ public class DetailsFragment extends ContentFragment implements BidModuleInterfa
                     Snackbar.make(backToBidModuleButton, text, Snackbar.LENGTH_SHORT).show();
                 }
             }
+
+            @Override
+            public void onFailure(Throwable ex) {
+                super.onFailure(ex);
+                mActivity.hideProgress();
+            }
         });
     }
 

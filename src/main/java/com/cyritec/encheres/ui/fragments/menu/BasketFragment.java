@@ -115,6 +115,12 @@ public class BasketFragment extends ContentFragment implements BasketClickInterf
                     mActivity.hideProgress();
                     alimBasket();
                 }
+
+                @Override
+                public void onFailure(Throwable ex) {
+                    super.onFailure(ex);
+                    mActivity.hideProgress();
+                }
             });
         }
 
