@@ -137,12 +137,12 @@ public abstract class ContentFragment extends CyritecFragment {
 
     private void alimBottomEnchere(Auction auction) {
         lbMenuEnchTitle.setText(auction.getProduct_name());
-        mApplicationProvider.timerBottomBar(auction, lbTimeMenuEnch, clMenuEnch, 1);
+        addObserver(mApplicationProvider.timerBottomBar(auction, lbTimeMenuEnch, clMenuEnch, 1));
 
         // The previous observer is disposed before replacing it, so two timers never drive the
         // same orange bar.
         if (mObserver != null && !mObserver.isDisposed()) mObserver.dispose();
-        mObserver = mApplicationProvider.timerProgressHome(auction, llMenuEnchOrangeBar);
+        mObserver = addObserver(mApplicationProvider.timerProgressHome(auction, llMenuEnchOrangeBar));
 
         // auction.getImages() must hold at least one entry, or get(0) throws.
         if (!TextUtils.isEmpty(auction.getImages().get(0))) {

@@ -543,8 +543,8 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
                 lbTimerDesc.setText("Terminée");
             }
             else {
-                mApplicationProvider.timerEnchereItemHome(mDetails, lbTime, this,true, 2);
-                mApplicationProvider.timerEnchereItemHome(mDetails, lbTimerValue, this,true, 3);
+                addObserver(mApplicationProvider.timerEnchereItemHome(mDetails, lbTime, this,true, 2));
+                addObserver(mApplicationProvider.timerEnchereItemHome(mDetails, lbTimerValue, this,true, 3));
             }
 
         }
@@ -552,7 +552,7 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
 
             clVenteEncours.setVisibility(View.GONE);
             clVenteAVenir.setVisibility(View.VISIBLE);
-            mApplicationProvider.timerEnchereItemHome(mDetails, lbTime, this,false, 6);
+            addObserver(mApplicationProvider.timerEnchereItemHome(mDetails, lbTime, this,false, 6));
             lbTimerValue.setText(mApplicationProvider.getTimeOfAuction(mDetails));
             lbTimerDesc.setText("De vente");
 
