@@ -70,8 +70,8 @@ public class SliderFragment extends ContentFragment {
     }
 
     /**
-     * Must be called before the view is created. afterCreate() reads mAuction's images, and a null
-     * auction throws there.
+     * Must be called before the view is created. afterCreate() reads mAuction's images; a null
+     * auction, as after the screen is recreated, leaves the slider empty.
      */
     public void setAuction(DealDetail auction){
         mAuction = auction;
@@ -92,7 +92,9 @@ public class SliderFragment extends ContentFragment {
         // Injection must run before trackScreen and initSlider, which use the injected fields.
         CyritecApplication.getComponent().inject(this);
         mTrackingProvider.trackScreen(R.string.screen_home);
-        initSlider();
+        if (mAuction != null) {
+            initSlider();
+        }
     }
 
     private void initSlider() {
@@ -143,11 +145,14 @@ public class SliderFragment extends ContentFragment {
 
     @OnClick(R.id.btnArrowRight)
     public void btnRight() {
-        if(mPosition<mAuction.getImages().size()-1)imagesSlider.smoothScrollToPosition(mPosition+1);
+        if(mAuction != null && mPosition<mAuction.getImages().size()-1)imagesSlider.smoothScrollToPosition(mPosition+1);
     }
 
     @OnClick(R.id.imgShare)
     public void clickshare() {
+        if (mAuction == null) {
+            return;
+        }
         Intent sharingIntent = new Intent();
         sharingIntent.setAction(Intent.ACTION_SEND);
         // The config base URL is joined directly to "product/", so it must end with a slash. For
