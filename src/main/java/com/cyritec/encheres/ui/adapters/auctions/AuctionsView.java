@@ -31,6 +31,7 @@ import com.cyritec.encheres.providers.FirebaseProvider;
 import com.cyritec.encheres.providers.TrackingProvider;
 import com.cyritec.encheres.providers.UserProvider;
 import com.cyritec.encheres.utils.CyritecUtils;
+import com.squareup.picasso.Picasso;
 
 import io.reactivex.observers.DisposableObserver;
 
@@ -150,8 +151,14 @@ public class AuctionsView extends RecyclerView.ViewHolder {
         mAuction = auction;
         name.setText(auction.getTitle());
 
-        // Default price text. The reference-price and orchestra branches below may overwrite it.
+        // Default price text and layout defaults. The reference-price and orchestra branches below
+        // may overwrite them.
         bid.setText(String.format(mContext.getString(R.string.price), auction.getPrice()));
+        bid.setBackground(null);
+        lbprixbarre.setVisibility(View.VISIBLE);
+        llReduction.setVisibility(View.VISIBLE);
+        lbApartir.setVisibility(View.GONE);
+        lbTypeVoyage.setVisibility(View.GONE);
 
         // Both values are needed because the block divides by the reference price and subtracts
         // the minimum win amount from it.
@@ -278,6 +285,10 @@ public class AuctionsView extends RecyclerView.ViewHolder {
             } else {
                 CyritecUtils.loadImage(mContext, url).placeholder(R.drawable.placeholder).into(image);
             }
+        } else {
+            Glide.with(mContext).clear(image);
+            Picasso.with(mContext).cancelRequest(image);
+            image.setImageResource(R.drawable.placeholder);
         }
         // Must run after mAuction is set, because it reads the product id.
         showBookmark();
