@@ -105,6 +105,9 @@ public class BasketView extends RelativeLayout {
                     .load(CyritecUtils.cleanImageUrl(item.getProduct_image()))
                     .placeholder(R.drawable.placeholder)
                     .into(imgBaskProduct);
+        } else {
+            Picasso.with(getContext()).cancelRequest(imgBaskProduct);
+            imgBaskProduct.setImageResource(R.drawable.placeholder);
         }
 
         btnCloseDialog.setOnClickListener(new OnClickListener() {

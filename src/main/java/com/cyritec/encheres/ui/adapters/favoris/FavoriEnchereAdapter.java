@@ -105,6 +105,9 @@ public class FavoriEnchereAdapter extends RecyclerView.Adapter<FavoriEnchereAdap
                     .load(CyritecUtils.cleanImageUrl(mFavoriItem.get(holder.getBindingAdapterPosition()).getImages().get(0)))
                     .placeholder(R.drawable.placeholder)
                     .into(holder.getImgFavoris());
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.getImgFavoris());
+            holder.getImgFavoris().setImageResource(R.drawable.placeholder);
         }
 
         holder.getClFav().setOnClickListener(new View.OnClickListener() {

@@ -70,6 +70,9 @@ public class ButtonZoneView extends RecyclerView.ViewHolder {
                 imgHomeBtn.setClipToOutline(true);
             }
             Picasso.with(mContext).load(CyritecUtils.cleanImageUrl(homeItem.getImage().getUrl())).placeholder(R.drawable.placeholder).into(imgHomeBtn);
+        } else {
+            Picasso.with(mContext).cancelRequest(imgHomeBtn);
+            imgHomeBtn.setImageResource(R.drawable.placeholder);
         }
 
         // A tap on the button sends the cta URL and text. A tap elsewhere on the block sends the

@@ -94,6 +94,7 @@ public class EnchereItemView extends ConstraintLayout implements HomeAdapter.enc
 
         if (item.getDisplayInfo() != null && !TextUtils.isEmpty(item.getDisplayInfo().getLabel())) {
             lbEnchereChild1.setText(item.getDisplayInfo().getLabel());
+            lbEnchereChild1.setVisibility(VISIBLE);
 
         } else {
             lbEnchereChild1.setVisibility(GONE);
@@ -123,6 +124,9 @@ public class EnchereItemView extends ConstraintLayout implements HomeAdapter.enc
                     .load(CyritecUtils.cleanImageUrl(item.getImages().get(0)))
                     .placeholder(R.drawable.placeholder)
                     .into(imgHomeEnchereChild);
+        } else {
+            Picasso.with(mContext).cancelRequest(imgHomeEnchereChild);
+            imgHomeEnchereChild.setImageResource(R.drawable.placeholder);
         }
 
         if (mUserProvider.isInscrit(item.getAuction_id().toString())) {

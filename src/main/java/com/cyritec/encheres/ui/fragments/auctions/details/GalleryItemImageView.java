@@ -31,13 +31,16 @@ public class GalleryItemImageView extends ConstraintLayout {
     }
 
     public void bind(ProductImage pimage, Integer position, Integer nbImages) {
-        // A null or empty URL leaves the image view untouched, without even the placeholder.
+        // A null or empty URL cancels any pending load and shows the placeholder.
         if (!TextUtils.isEmpty(pimage.getUrl())) {
             // setClipToOutline exists only from API 21, so older devices show the image unclipped.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
                 imgSlider.setClipToOutline(true);
             }
             Picasso.with(getContext()).load(CyritecUtils.cleanImageUrl(pimage.getUrl())).placeholder(R.drawable.placeholder).into(imgSlider);
+        } else {
+            Picasso.with(getContext()).cancelRequest(imgSlider);
+            imgSlider.setImageResource(R.drawable.placeholder);
         }
     }
 }
