@@ -397,9 +397,9 @@ public class DialogNego extends AlertDialog.Builder {
         }else {
             // check input
             if (mPos <= NEGO_FOURTH) {
-                // An empty amount sends nothing. The proposal is asynchronous, and its callback
+                // An empty amount, or one too long for an int, sends nothing. The proposal is asynchronous, and its callback
                 // moves to the next dialog.
-                if (!negoAmount.getText().toString().equals("")) {
+                if (!negoAmount.getText().toString().equals("") && negoAmount.getText().length() < 10) {
                     if (isInputAmountOk(Integer.parseInt(negoAmount.getText().toString().replace("€", "")))) {
                         callPoposal(Integer.parseInt(negoAmount.getText().toString().replace("€", "")));
                     }
@@ -443,7 +443,7 @@ public class DialogNego extends AlertDialog.Builder {
         // the last step is not digits-only and leaves the label as it is. Example: cost 30, text
         // "250" shows a total of 280.
         if (TextUtils.isDigitsOnly(text)) {
-            if (!text.toString().equals("")) {
+            if (!text.toString().equals("") && text.length() < 10) {
                 negoFinalPriceFile.setText(String.format(mContext.getResources().getString(R.string.negoFolderCostTotal), mCost, mCost + Integer.valueOf(text.toString())));
             } else {
                 negoFinalPriceFile.setText(String.format(mContext.getResources().getString(R.string.negoFolderCost), mCost));
