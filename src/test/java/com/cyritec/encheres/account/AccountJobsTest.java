@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.webkit.WebView;
@@ -20,6 +21,8 @@ import com.cyritec.encheres.ui.widgets.LeEditText;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** J30, J32, J33, J34, J36: logging in with a password, registering, resetting the password, confirming the email, the account menu. */
 public class AccountJobsTest extends AppTestCase {
@@ -97,6 +100,22 @@ public class AccountJobsTest extends AppTestCase {
         type(R.id.fragmentLoginPassword, "Nouveau2026!");
         tap(activity.findViewById(R.id.fragmentLoginValidate));
         waitUntil("the home screen", () -> shows("Les enchères à venir"));
+    }
+
+    @Test
+    public void aTabOpenedFromTheRegistrationSuccessScreenStaysShown() {
+        loggedOutAccountMenu();
+        tap(activity.findViewById(R.id.menuRegister));
+        registerAsSophie("sophie.martin@example.fr");
+        waitUntil("the success screen", () -> shows("Inscription réussie"));
+        // within the success screen's 5 s: back to the account screen, then its favourites tab
+        activity.onBackPressed();
+        activity.findViewById(R.id.bottom_menu_favoris).performClick();
+        assertTrue(texts().toString(), view(R.id.listFavs).isShown());
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        settle();
+        assertTrue(texts().toString(), view(R.id.listFavs).isShown() && !shows("Les enchères à venir"));
     }
 
     /** The three registration steps for Sophie Martin under this email, with the terms accepted. */
