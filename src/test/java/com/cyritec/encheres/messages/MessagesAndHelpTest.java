@@ -3,6 +3,7 @@ package com.cyritec.encheres.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -37,6 +38,14 @@ public class MessagesAndHelpTest extends AppTestCase {
 
         tap(messages);
         assertTrue(texts().toString(), shows("Bienvenue") && shows("Le spa à -40 %"));
+        // the app goes to the background and comes back to the messages
+        Instrumentation system = new Instrumentation();
+        system.callActivityOnPause(activity);
+        system.callActivityOnStop(activity);
+        system.callActivityOnRestart(activity);
+        system.callActivityOnStart(activity);
+        system.callActivityOnResume(activity);
+        settle();
         tap((View) viewWithText("Week-end à Lyon").getParent());
         waitUntil("the offer", () -> shows("Week-end spa à Lyon pour 2"));
 
