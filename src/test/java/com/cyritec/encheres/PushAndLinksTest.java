@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,11 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * J41 links into the app and J40 push notifications, on a later open of the app (the first open's tutorial and
@@ -80,21 +86,40 @@ public class PushAndLinksTest extends AppTestCase {
 
     @Test
     public void aTrackingLinkToAnAdjustLinkOpensItsDeepLinkInTheApp() {
-        String adjust = "https://app.adjust.com/abc123?deep_link=" + Uri.encode("https://app.bidhub.example/category/shopping");
         // the click tracker answers with a redirect to the adjust link
-        URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
-            @Override
-            protected URLConnection openConnection(URL url) {
-                return new HttpURLConnection(url) {
-                    @Override public String getHeaderField(String name) { return "Location".equals(name) ? adjust : null; }
-                    @Override public void connect() { }
-                    @Override public void disconnect() { }
-                    @Override public boolean usingProxy() { return false; }
-                };
-            }
-        });
+        clickTrackerRedirectsTo("https://app.adjust.com/abc123?deep_link=" + Uri.encode("https://app.bidhub.example/category/shopping"));
         openLink("https://clics.bidhub.example/uni/c/42");
         waitUntil("the shopping listing", () -> shows("Casque ProSound X"));
+    }
+
+    @Test
+    public void aTrackingLinkThatRedirectsNowhereStillOpensTheApp() {
+        clickTrackerRedirectsTo(null);
+        openLink("https://clics.bidhub.example/uni/c/42");
+        waitUntilHomeRowShows(AUCTIONS_ROW, "Les enchères à venir");
+    }
+
+    /** The Location header of the click tracker's answers, null for none. */
+    private static String trackerLocation;
+
+    /** The click tracker's https answers redirect to this address (none if null). */
+    private static void clickTrackerRedirectsTo(String location) {
+        trackerLocation = location;
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) {
+                    return new HttpURLConnection(url) {
+                        @Override public String getHeaderField(String name) { return "Location".equals(name) ? trackerLocation : null; }
+                        @Override public void connect() { }
+                        @Override public void disconnect() { }
+                        @Override public boolean usingProxy() { return false; }
+                    };
+                }
+            });
+        } catch (Error alreadySet) {
+            // a JVM takes one factory: an earlier test of this class set this one, which reads trackerLocation
+        }
     }
 
     @Test
@@ -119,6 +144,23 @@ public class PushAndLinksTest extends AppTestCase {
         assertEquals("Voir", shown.actions[0].title.toString());
         openIntent(Shadows.shadowOf(shown.actions[0].actionIntent).getSavedIntent());
         assertTrue(shows("Week-end spa à Lyon pour 2"));
+    }
+
+    @Test
+    public void theLaterActionOfANotificationRemovesThatNotificationOnly() throws PendingIntent.CanceledException {
+        receivePush(push("link", null, "comloisirsencheres://deal/502", "Offre du jour", "Le spa à Lyon"));
+        receivePush(push("link", null, "comloisirsencheres://auction/501", "Ça se termine", "Le casque ProSound X"));
+        ShadowNotificationManager manager = Shadows.shadowOf(app.getSystemService(NotificationManager.class));
+        Notification first = null;
+        for (Notification shown : manager.getAllNotifications()) {
+            if ("Offre du jour".equals(Shadows.shadowOf(shown).getContentTitle().toString())) first = shown;
+        }
+        assertEquals("Plus tard", first.actions[1].title.toString());
+        first.actions[1].actionIntent.send();
+        ShadowLooper.idleMainLooper();
+        List<String> left = new ArrayList<>();
+        for (Notification shown : manager.getAllNotifications()) left.add(Shadows.shadowOf(shown).getContentTitle().toString());
+        assertEquals(Collections.singletonList("Ça se termine"), left);
     }
 
     @Test
