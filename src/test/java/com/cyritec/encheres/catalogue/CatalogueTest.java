@@ -76,6 +76,9 @@ public class CatalogueTest extends AppTestCase {
         assertTrue(before("Casque ProSound X", "Robot MultiChef"));
         tap(activity.findViewById(R.id.auctionsFilter));
         assertTrue(shows("Trier par") && shows("Mode d'achat"));
+        // the options show in the order the server gives them
+        assertTrue(texts().toString(), before("Fin la plus proche", "Prix croissant") && before("Prix croissant", "Prix décroissant")
+                && before("Achat immédiat", "Négociation") && before("Négociation", "Enchères à l'aveugle"));
         viewWithText("Prix croissant").performClick();
         tap(activity.findViewById(R.id.validFilter));
         waitUntil("cheapest first", () -> before("Robot MultiChef", "Casque ProSound X"));
@@ -97,6 +100,24 @@ public class CatalogueTest extends AppTestCase {
         backend.holdNextAnswer("category", 15_000);
         tap(activity.findViewById(R.id.bottom_menu_search));
         waitForSlowConnectionMessage();
+    }
+
+    @Test
+    public void aCitiesOrListingAnswerSlowerThanTheReadTimeoutLeavesNoProgressShown() {
+        categories();
+        backend.holdNextAnswer("bigcity", 15_000);
+        tapItem("Près de chez vous");
+        waitForSlowConnectionMessage();
+        assertEquals(View.GONE, activity.findViewById(R.id.progressFrame).getVisibility());
+        tap(viewWithText(text(R.string.close)));
+        waitUntil("the message to close", () -> !shows("Ta connexion semble lente"));
+
+        tap(activity.findViewById(R.id.bottom_menu_search));
+        waitUntil("categories", () -> shows("Shopping"));
+        backend.holdNextAnswer("deal", 15_000);
+        tapItem("Shopping");
+        waitForSlowConnectionMessage();
+        assertEquals(View.GONE, activity.findViewById(R.id.progressFrame).getVisibility());
     }
 
     @Test
