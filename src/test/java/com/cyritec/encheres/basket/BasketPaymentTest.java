@@ -58,6 +58,8 @@ public class BasketPaymentTest extends AppTestCase {
     @Test
     public void payingOrDeletingTheBasketItem() {
         headphonesInBasket();
+        // a payment waits: the bottom bar's auctions item shows its badge
+        waitUntil("the auctions badge", () -> find(activity.getWindow().getDecorView(), v -> "badge-auctions".equals(v.getTag())) != null);
         assertEquals("149 €", ((TextView) activity.findViewById(R.id.lbSousTotalValue)).getText().toString());
         assertEquals("Offerts", ((TextView) activity.findViewById(R.id.lbLivraisonValue)).getText().toString());
         assertEquals("149 €", ((TextView) activity.findViewById(R.id.lbTotalValue)).getText().toString());
