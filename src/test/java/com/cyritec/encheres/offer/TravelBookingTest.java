@@ -2,6 +2,7 @@ package com.cyritec.encheres.offer;
 
 import android.app.Activity;
 import android.widget.GridView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cyritec.encheres.AppTestCase;
@@ -15,6 +16,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -51,6 +53,23 @@ public class TravelBookingTest extends AppTestCase {
         returnTo(main);
         waitUntil("the basket", () -> shows("Payer mon panier"));
         assertTrue(texts().toString(), shows("1 article") && shows("798 €"));
+    }
+
+    @Test
+    public void anotherMonthKeepsThePickedDateButAnotherDurationDropsIt() {
+        throughTutorialToHome();
+        offer("Séjours", "Valence", "Valence, soleil et paella");
+        tap(view(R.id.btnOrchestra));
+        waitUntil("the travel dates", () -> shows("/ personne"));
+        String date = pickFirstDate();
+        tap(view(R.id.btnArrowRight));
+        assertTrue(activity.findViewById(R.id.llBtnValid).isShown());
+        assertEquals(date, ((TextView) view(R.id.btnValidDates)).getText().toString());
+        // the picked date was priced for 4 days: it can't be booked for 8
+        ((Spinner) view(R.id.spinnerDays)).setSelection(1);
+        settle();
+        assertTrue(texts().toString(), shows("8 jours / 7 nuits"));
+        assertFalse(activity.findViewById(R.id.llBtnValid).isShown());
     }
 
     @Test
