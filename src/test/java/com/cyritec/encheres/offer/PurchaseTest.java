@@ -1,6 +1,7 @@
 package com.cyritec.encheres.offer;
 
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.cyritec.encheres.AppTestCase;
@@ -72,6 +73,33 @@ public class PurchaseTest extends AppTestCase {
         tap(view(R.id.backToBidModuleButtonNegoPay));
         waitUntil("the basket", () -> shows("Payer mon panier"));
         assertTrue(texts().toString(), shows("1 article") && shows("165 €"));
+    }
+
+    @Test
+    public void touchingTheBarWithoutMovingItOffersTheAmountShown() {
+        throughTutorialToHome();
+        offer("Séjours", "Spa Lyon duo", "Week-end spa à Lyon pour 2");
+        tap(view(R.id.btnOffer));
+        assertTrue(texts().toString(), shows("180 €"));
+        SeekBar bar = view(R.id.seekBar);
+        drag(bar, bar.getMax());
+        proposeAndWait();
+        assertTrue(texts().toString(), shows("Notre prix") && !shows("Le vendeur vous fait une contre-proposition"));
+        assertEquals("180 €", ((TextView) view(R.id.lbPrice2Value)).getText().toString());
+    }
+
+    @Test
+    public void backWhileTheOfferIsSentStaysOnTheOfferPage() {
+        throughTutorialToHome();
+        offer("Séjours", "Spa Lyon duo", "Week-end spa à Lyon pour 2");
+        tap(view(R.id.btnOffer));
+        tap(view(R.id.btnPutOffer));
+        activity.onBackPressed();
+        settle();
+        assertTrue(texts().toString(), shows("Week-end spa à Lyon pour 2"));
+        // past the moment the offer screen would have closed itself
+        for (int i = 0; i < 4; i++) settle();
+        assertTrue(texts().toString(), shows("Week-end spa à Lyon pour 2"));
     }
 
     @Test
