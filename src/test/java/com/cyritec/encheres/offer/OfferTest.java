@@ -70,5 +70,8 @@ public class OfferTest extends AppTestCase {
         waitUntil("the second photo", () -> shows("2 / 2"));
         tap(view(R.id.btnArrowLeft));
         waitUntil("the first photo", () -> shows("1 / 2"));
+        // a configuration change (a rotation) recreates the screen with the slider over the gallery
+        activity.recreate();
+        settle();
     }
 }
