@@ -491,8 +491,8 @@ public class AuctionsProvider {
     /**
      * Lazy Load Nego Possible
      */
-    public Observable<List<NegoPossible>> getNegoPossible(Long userId, Long auctionid) {
-        return mApiUser.hasNegoProduct(auctionid, userId, "ongoing")
+    public Observable<List<NegoPossible>> getNegoPossible(Long productId, Long userId) {
+        return mApiUser.hasNegoProduct(userId, productId, "ongoing")
                 .flatMap(response -> {
                     if (response.isSuccessful()) {
                         return Observable.just(response.body());
