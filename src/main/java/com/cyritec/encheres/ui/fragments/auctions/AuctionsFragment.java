@@ -69,8 +69,8 @@ public class AuctionsFragment extends AbstractAuctionsFragments implements Aucti
     }
 
     @Override
-    protected Observable<Deal> getAuctions(int currentPage, int pageSize) {
-        return mAuctionsProvider.getAuctions(currentPage, pageSize, mFilters).map(AbstractAuctionsFragments::toDeal);
+    protected Observable<Deal> getAuctions(int limit, int offset) {
+        return mAuctionsProvider.getAuctions(limit, offset, mFilters).map(AbstractAuctionsFragments::toDeal);
     }
 
     @Override

@@ -438,10 +438,10 @@ public class CategorieFragment extends AbstractAuctionsFragments {
     }
 
     @Override
-    protected Observable<Deal> getAuctions(int start, int nb) {
+    protected Observable<Deal> getAuctions(int limit, int offset) {
         purgeDoublons();
         String tags = createTagsParams();
-        return mAuctionsProvider.getDealsFromCurrentCategory(start, nb, tags, mNewFilters, citiesList);
+        return mAuctionsProvider.getDealsFromCurrentCategory(limit, offset, tags, mNewFilters, citiesList);
     }
     private void purgeDoublons() {
         List<String> tab = mtags;

@@ -183,9 +183,9 @@ public class CityFragment extends AbstractAuctionsFragments {
     }
 
     @Override
-    protected Observable<Deal> getAuctions(int currentPage, int pageSize) {
+    protected Observable<Deal> getAuctions(int limit, int offset) {
         // The close-only flag is passed as the string "true". A current city must be set.
-        return mAuctionsProvider.getAuctionsFromCurrentCity(currentPage, pageSize, "true", mApplicationProvider.getCity().getName()).map(AbstractAuctionsFragments::toDeal);
+        return mAuctionsProvider.getAuctionsFromCurrentCity(limit, offset, "true", mApplicationProvider.getCity().getName()).map(AbstractAuctionsFragments::toDeal);
     }
 
     protected List<ConfFilters> getFilters() {

@@ -115,13 +115,13 @@ public class SearchResultFragment extends AbstractAuctionsFragments {
     }
 
     @Override
-    protected Observable<Deal> getAuctions(int page, int limit) {
+    protected Observable<Deal> getAuctions(int limit, int offset) {
         // A location search uses the stored coordinates, and a text search uses the stored term.
-        // Both pass limit and mFilters.
+        // Both pass offset and mFilters.
         if(getArguments().getBoolean(LOC_SEARCH))
-            return mAuctionsProvider.searchAuctionsLoc(limit, mFilters, getArguments().getDouble(LATI_LOC), getArguments().getDouble(LONG_LOC)).map(AbstractAuctionsFragments::toDeal);
+            return mAuctionsProvider.searchAuctionsLoc(offset, mFilters, getArguments().getDouble(LATI_LOC), getArguments().getDouble(LONG_LOC)).map(AbstractAuctionsFragments::toDeal);
         else
-            return mAuctionsProvider.searchAuctions(getArguments().getString(PARAM_SEARCH), limit, mFilters).map(AbstractAuctionsFragments::toDeal);
+            return mAuctionsProvider.searchAuctions(getArguments().getString(PARAM_SEARCH), offset, mFilters).map(AbstractAuctionsFragments::toDeal);
     }
 
     @Override
