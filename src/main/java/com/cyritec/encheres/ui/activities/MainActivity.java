@@ -252,9 +252,9 @@ public class MainActivity extends CyritecActivity {
 
     //region VALIDATION EMAIL
 
-    public void confirmEmail(String email, String route, String code) {
+    public void confirmEmail(String userId, String code, String newEmail) {
 
-        mUserProvider.validEmail(email, route, code).subscribe(
+        mUserProvider.validEmail(userId, code, newEmail).subscribe(
                 new SilentWebserviceObservableResult<Boolean>() {
 
                     @Override
