@@ -607,8 +607,8 @@ public abstract class CyritecActivity extends AppCompatActivity {
 
     // Start intent for result
     public void startNewActivityForResult(final Class activity, final Long idProduct, final List<OrchestraData.City> listCity, final List<OrchestraData.Durations> listDurations
-    , final String productName, final String productLocation, final String imageUrl, final boolean fromHosting, final String productPriceType, final Long idNego, final boolean hasNego, final String productBrand, final String productVariant, final String productCategory,
-    final boolean hasBuy, final int limitedAccess, final int minAnnounce) {
+    , final String productName, final String productLocation, final String imageUrl, final boolean byHousing, final String productPriceType, final Long idNego, final boolean hasNego, final String productBrand, final String productVariant, final String productCategory,
+    final boolean hasBuy, final int maxPax, final int minPax) {
         final Intent intent = new Intent(this, activity);
         intent.putExtra("LISTCITIES", (Serializable) listCity);
         intent.putExtra("LISTDURATION", (Serializable) listDurations);
@@ -618,14 +618,14 @@ public abstract class CyritecActivity extends AppCompatActivity {
         intent.putExtra("CATEGORY", productCategory);
         intent.putExtra("PRODUCTNAME", productName);
         intent.putExtra("PRODUCTLOCATION", productLocation);
-        intent.putExtra("BYHOUSING", fromHosting);
+        intent.putExtra("BYHOUSING", byHousing);
         intent.putExtra("PRICETYPE", productPriceType);
         intent.putExtra("IDNEGO", idNego);
         intent.putExtra("ISNEGO", hasNego);
         intent.putExtra("IMAGEURL", imageUrl);
         intent.putExtra("HASBUY", hasBuy);
-        intent.putExtra("MAXPAX", limitedAccess);
-        intent.putExtra("MINPAX", minAnnounce);
+        intent.putExtra("MAXPAX", maxPax);
+        intent.putExtra("MINPAX", minPax);
         someActivityResultLauncher.launch(intent);
     }
 
