@@ -760,7 +760,7 @@ public class UserProvider {
         }
     }
 
-    public Observable<Boolean> removeAllCurrentAuction() {
+    public Observable<Boolean> removeAllLostAuctions() {
         User user = getUser();
         if (user != null) {
             return mApiUser.removeAllLostAuction(user.getId())

@@ -192,7 +192,7 @@ public class FollowedAuctionsActivity extends CyritecActivity implements Current
 
     @OnClick(R.id.removeAllLostAuctions)
     public void onRemoveAllLostAuctionsClick() {
-        mUserProvider.removeAllCurrentAuction().subscribe(new SilentWebserviceObservableResult<Boolean>() {
+        mUserProvider.removeAllLostAuctions().subscribe(new SilentWebserviceObservableResult<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 // The lost list is not cleared here. It is refreshed by fetching the followed
