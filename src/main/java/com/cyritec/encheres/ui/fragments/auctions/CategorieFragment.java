@@ -131,7 +131,7 @@ public class CategorieFragment extends AbstractAuctionsFragments {
      * replaces the old one.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFollowedAuctionsEvent(GeolocHomeEvent event) {
+    public void onGeolocHomeEvent(GeolocHomeEvent event) {
         mtags.clear();
         mCity = event.getmCity();
         citiesList.clear();

@@ -218,7 +218,7 @@ public class HomeFragment extends ContentFragment implements HomeAdapter.ClickHo
      * Only redraws the existing rows; the list itself is not rebuilt.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onFollowedAuctionsEvent(GeolocHomeEvent event) {
+    public void onGeolocHomeEvent(GeolocHomeEvent event) {
         mAdapter.notifyDataSetChanged();
     }
 
