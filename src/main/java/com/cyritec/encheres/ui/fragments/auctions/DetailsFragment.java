@@ -377,12 +377,12 @@ public class DetailsFragment extends ContentFragment implements BidModuleInterfa
         int detailBottom = clZoneSection.getBottom();
     }
 
-    public static DetailsFragment getInstance(Long AuctionId) {
+    public static DetailsFragment getInstance(Long productId) {
         DetailsFragment detailsFragment = new DetailsFragment();
         final Bundle args = new Bundle();
         // The single-argument factory stores its value as the product id and forces the auction id
         // to 0. afterCreate() then resolves the deal through the product.
-        args.putLong(PARAM_PRODUCT_ID, (AuctionId != null) ? AuctionId : 0);
+        args.putLong(PARAM_PRODUCT_ID, (productId != null) ? productId : 0);
         args.putLong(PARAM_AUCTION_ID, 0);
         detailsFragment.setArguments(args);
         return detailsFragment;
