@@ -655,12 +655,12 @@ public class AuctionsProvider {
     /**
      * Payment Delete
      * */
-    public void deletePayment(Long userId, User user) {
+    public void deletePayment(Long paymentId, User user) {
 
 
         // Fire-and-forget: success and failure are both ignored, so callers get no signal about
         // the outcome.
-        mApiUser.deleteBook(userId.toString()).enqueue(new Callback<ResponseBody>() {
+        mApiUser.deleteBook(paymentId.toString()).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
