@@ -969,9 +969,9 @@ public class UserProvider {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<Boolean> confirmEmail(String email, Long currentImageList) {
+    public Observable<Boolean> confirmEmail(String email, Long productId) {
 
-        return mApiUser.confirmEmail(email,  1, currentImageList, 1)
+        return mApiUser.confirmEmail(email,  1, productId, 1)
                 .flatMap(response -> {
                     if (response.isSuccessful()) {
                         return Observable.just(true);
