@@ -944,8 +944,8 @@ public class UserProvider {
                 });
     }
 
-    public Observable<Payment> getPaymentOrchestraInfo(Long id, String type) {
-        return mApiUser.getPayOrchestra(id, type)
+    public Observable<Payment> getPaymentOrchestraInfo(Long paymentId, String token) {
+        return mApiUser.getPayOrchestra(paymentId, token)
                 .flatMap(response -> {
                     if (response.isSuccessful()) {
                         return Observable.just(response.body());
