@@ -1411,10 +1411,10 @@ public class DetailsFragment extends ContentFragment implements BidModuleInterfa
      * 0 hides the offer history. 1 shows the first round only. Any other value shows both rounds
      * and the refuse option.
      */
-    private void afficheTopNego(int price) {
-        if (price == 0) {
+    private void afficheTopNego(int level) {
+        if (level == 0) {
             clHistoOffer.setVisibility(View.GONE);
-        } else if (price == 1) {
+        } else if (level == 1) {
             clHistoOffer.setVisibility(View.VISIBLE);
             lbPrice3Value.setVisibility(View.GONE);
             lbPrice4Value.setVisibility(View.GONE);
