@@ -1129,7 +1129,7 @@ public class UserProvider {
         SharedPreferences sp = mContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         // The id is stored as an int, so city ids must fit in an int. A city with id -1 would read
-        // back as no city, because getCityId uses -1 as the marker.
+        // back as no city, because getGeolocCity uses -1 as the marker.
         editor.putInt(GEOLOC_ID, city.getId().intValue());
         editor.putString(GEOLOC_CITY,city.getTitle());
         editor.putString(GEOLOC_IMG,city.getBackgroundImage());
@@ -1140,7 +1140,7 @@ public class UserProvider {
      * Returns null when no city has been saved. Title and image fall back to "" if they are
      * missing.
      */
-    public City getCityId() {
+    public City getGeolocCity() {
         City ct = new City();
 
         SharedPreferences sp = mContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);

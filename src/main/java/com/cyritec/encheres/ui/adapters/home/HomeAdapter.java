@@ -202,7 +202,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
         } else if (viewType == VIEW_TYPE_BUTTONZONE) {
             return ButtonZoneView.getInstance(parent, mClickListener);
         } else if (viewType == VIEW_TYPE_BUTTONZONELOC) {
-            return ButtonZoneLocView.getInstance(parent, mClickListener, mUserProvider.getCityId());
+            return ButtonZoneLocView.getInstance(parent, mClickListener, mUserProvider.getGeolocCity());
         } else if (viewType == VIEW_TYPE_SLIDERZONE) {
             return SliderZoneView.getInstance(parent, mClickListener);
         } else if (viewType == VIEW_TYPE_PROMOZONE) {

@@ -149,7 +149,7 @@ public class CategorieFragment extends AbstractAuctionsFragments {
         CyritecApplication.getComponent().inject(this);
         super.afterCreate();
         mUrl = getArguments().getString(PARAM_URL, "");
-        mCity = mUserProvider.getCityId();
+        mCity = mUserProvider.getGeolocCity();
         parseTag(mUrl);
         setBottomMenuSelected(R.id.bottom_menu_search);
         getHeader(mCurrentTag);

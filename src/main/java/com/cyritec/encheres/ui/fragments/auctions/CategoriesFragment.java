@@ -91,7 +91,7 @@ public class CategoriesFragment extends ContentFragment implements AdapterView.O
             mTrackingProvider.clickCategory(mAdapter.getItem(position).getTitle());
             // A category whose URL contains "/local" needs a city. With no city id stored, the
             // picker opens with fromHome true, and it then opens the local category itself.
-            if (mUserProvider.getCityId() == null && mAdapter.getItem(position).getUrl().contains("/local")) {
+            if (mUserProvider.getGeolocCity() == null && mAdapter.getItem(position).getUrl().contains("/local")) {
                 mActivity.addContentAnim(CitiesFragment.getInstance(true));
             } else {
                 mActivity.addContent(CategorieFragment.getInstance(mAdapter.getItem(position).getUrl()));
