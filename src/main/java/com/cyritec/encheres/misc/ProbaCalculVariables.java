@@ -12,7 +12,7 @@ public class ProbaCalculVariables {
 	private Date heureDebEnchere;
 	private Date heureFinEnchere;
 	private double coeffMise;
-	private double coeffissage;
+	private double coeffLissage;
 	private double percentPaid;
 	private double coeffDecroissance;
 
@@ -26,7 +26,7 @@ public class ProbaCalculVariables {
 		else return false;
 	}
 
-	public ProbaCalculVariables(double rang, double stock, double bid, double bidMin, Date heureActuelle, Date heureDebEnchere, Date heureFinEnchere, double coeffMise, double coeffissage, double percentPaid, double coeffDecroissance) {
+	public ProbaCalculVariables(double rang, double stock, double bid, double bidMin, Date heureActuelle, Date heureDebEnchere, Date heureFinEnchere, double coeffMise, double coeffLissage, double percentPaid, double coeffDecroissance) {
 		this.rang = rang;
 		this.stock = stock;
 		this.bid = bid;
@@ -35,7 +35,7 @@ public class ProbaCalculVariables {
 		this.heureDebEnchere = heureDebEnchere;
 		this.heureFinEnchere = heureFinEnchere;
 		this.coeffMise = coeffMise;
-		this.coeffissage = coeffissage;
+		this.coeffLissage = coeffLissage;
 		this.percentPaid = percentPaid;
 		this.coeffDecroissance = coeffDecroissance;
 	}
@@ -57,10 +57,10 @@ public class ProbaCalculVariables {
 				proba = 0;
 			}
 
-			// The elapsed fraction of the auction, raised to coeffissage, moves the result from
+			// The elapsed fraction of the auction, raised to coeffLissage, moves the result from
 			// proba+0.01 at the start to 1 at the end. For proba 0.8: 81 at the start, 100 at the
 			// end. intValue truncates toward zero.
-			return Double.valueOf(100 * (proba + Math.pow(100 * (1 - proba), Math.pow((pcv.getHeureActuelle() - pcv.getHeureDebEnchere()) / (pcv.getHeureFinEnchere() - pcv.getHeureDebEnchere()), pcv.coeffissage)) / 100)).intValue();
+			return Double.valueOf(100 * (proba + Math.pow(100 * (1 - proba), Math.pow((pcv.getHeureActuelle() - pcv.getHeureDebEnchere()) / (pcv.getHeureFinEnchere() - pcv.getHeureDebEnchere()), pcv.coeffLissage)) / 100)).intValue();
 
 	}
 
@@ -88,8 +88,8 @@ public class ProbaCalculVariables {
 		}
 
 		// Elapsed fraction of the auction, from 0 at the start to 1 at the end, raised to
-		// coeffissage.
-		double coeffinfluence = Math.pow((pcv.getHeureActuelle() - pcv.getHeureDebEnchere()) / (pcv.getHeureFinEnchere() - pcv.getHeureDebEnchere()), pcv.coeffissage);
+		// coeffLissage.
+		double coeffinfluence = Math.pow((pcv.getHeureActuelle() - pcv.getHeureDebEnchere()) / (pcv.getHeureFinEnchere() - pcv.getHeureDebEnchere()), pcv.coeffLissage);
 
 		// |d|/d yields +1 or -1; zero is handled separately because 0/0 would be NaN.
 		if ((probaMax - proba) == 0){varSign = 1;}else{varSign = (int) (Math.abs(probaMax-proba)/(probaMax-proba));}
