@@ -178,9 +178,9 @@ public class AuctionsView extends RecyclerView.ViewHolder {
             // 200. A minimum win of 150 then gives (200 - 150) * 100 = 5000, and 5000 / 200 =
             // 25, shown as -25%. A reference below 100 makes the divisor 0 and throws
             // ArithmeticException.
-            int prixactuel2 = ((auction.getReferencePrice().intValue() / 100) - auction.getNegoMinWinAmount().intValue()) * 100;
-            int prixactuelDivisionc2 = prixactuel2 / (auction.getReferencePrice().intValue() / 100);
-            lbPercentReduc.setText("-" + prixactuelDivisionc2 + "%");
+            int savingTimes100 = ((auction.getReferencePrice().intValue() / 100) - auction.getNegoMinWinAmount().intValue()) * 100;
+            int reductionPercent = savingTimes100 / (auction.getReferencePrice().intValue() / 100);
+            lbPercentReduc.setText("-" + reductionPercent + "%");
         } else {
             lbprixbarre.setVisibility(View.GONE);
             llReduction.setVisibility(View.GONE);
