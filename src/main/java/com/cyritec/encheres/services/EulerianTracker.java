@@ -49,9 +49,9 @@ public class EulerianTracker {
     public void buildTagFromWebview(String tag, String msg, User user) throws RuntimeException {
         switch (tag) {
             case "payment":
-                PaymentEulerianTracker ter = new Gson().fromJson(msg, new TypeToken<PaymentEulerianTracker>() {
+                PaymentEulerianTracker payment = new Gson().fromJson(msg, new TypeToken<PaymentEulerianTracker>() {
                 }.getType());
-                track(TrackerTags.PAYMENT, user, ter.toTrackData(), ter.toProductData());
+                track(TrackerTags.PAYMENT, user, payment.toTrackData(), payment.toProductData());
                 break;
             default:
                 throw new RuntimeException("tag does not match to enum TrackerTags");
@@ -64,39 +64,39 @@ public class EulerianTracker {
      * first map. Product and category pages iterate the whole list.
      */
     public void track(TrackerTags tag, User user, Map<String, String> data, List<Map<String, String>> productsData) {
-        EAProperties.Builder test = new EAProperties.Builder("default");
+        EAProperties.Builder properties = new EAProperties.Builder("default");
 
         switch (tag) {
             case GENERIC:
-                test = trackGeneric(user, data);
+                properties = trackGeneric(user, data);
                 break;
             case PROFILE_PAGE:
-                test = trackProfilePage(user, data);
+                properties = trackProfilePage(user, data);
                 break;
             case CATEGORY_PAGE:
             case PRODUCT_PAGE:
-                test = trackProduct(user, data, productsData);
+                properties = trackProduct(user, data, productsData);
                 break;
             case LOGIN_BTN:
-                test = trackLogin(user, data);
+                properties = trackLogin(user, data);
                 break;
             case REGISTRATION_BTN:
-                test = trackIdentification(user, data);
+                properties = trackIdentification(user, data);
                 break;
             case REGISTRATION_PAGE:
-                test = trackIdentification(data);
+                properties = trackIdentification(data);
                 break;
             case FOLLOW_ACTION:
-                test = trackFollow(user, data, productsData.get(0));
+                properties = trackFollow(user, data, productsData.get(0));
                 break;
             case BID_CONFIRM:
-                test = trackBid(user, data, productsData.get(0));
+                properties = trackBid(user, data, productsData.get(0));
                 break;
             case PAYMENT:
-                test = trackPayment(user, data, productsData.get(0));
+                properties = trackPayment(user, data, productsData.get(0));
                 break;
         }
-        EAnalytics.getInstance().track(test.build());
+        EAnalytics.getInstance().track(properties.build());
     }
 
     /**
@@ -142,7 +142,7 @@ public class EulerianTracker {
      * The cast restores the builder subtype that the chained setters return as a base type.
      */
     private EAProducts.Builder trackProduct(User user, Map<String, String> data, List<Map<String, String>> productsData) {
-        EAProducts.Builder test = (EAProducts.Builder) (new EAProducts.Builder(Objects.requireNonNull(data.get("pageName")))
+        EAProducts.Builder builder = (EAProducts.Builder) (new EAProducts.Builder(Objects.requireNonNull(data.get("pageName")))
                 .set("url", eulerianUrl)
                 .setUID(user.getNum().toString())
                 .setEmail(AeSimpleSHA256.SHA256(user.getEmail()))
@@ -153,7 +153,7 @@ public class EulerianTracker {
                 .set("optin-sms", formatCheckForEulerian(user.isOptinSms())));
 
         for (Map<String, String> productData : productsData) {
-            test.addProduct(
+            builder.addProduct(
                     new Product.Builder(productData.get("productId"))
                             .setGroup(productData.get("productCategory"))
                             .setName(productData.get("productName"))
@@ -161,7 +161,7 @@ public class EulerianTracker {
             );
         }
 
-        return test;
+        return builder;
     }
 
     private EAEstimate.Builder trackIdentification(User user, Map<String, String> data) {
