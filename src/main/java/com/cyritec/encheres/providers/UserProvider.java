@@ -386,8 +386,8 @@ public class UserProvider {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SilentWebserviceObservableResult<User>() {
                         @Override
-                        public void onSuccess(User test) {
-                            saveUser(test);
+                        public void onSuccess(User user) {
+                            saveUser(user);
                             callProfile();
                             EventBus.getDefault().post(new UserRefreshed());
                         }
