@@ -73,10 +73,10 @@ public class LastWinnerAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // A new row view is inflated on every call, so convertView is never reused and each row is
         // bound from scratch.
-        LastWinnerView welw;
-        welw = new LastWinnerView(mContext);
-        welw.bind(getItem(position), position, mHasBid);
-        return welw;
+        LastWinnerView view;
+        view = new LastWinnerView(mContext);
+        view.bind(getItem(position), position, mHasBid);
+        return view;
     }
 
     /**
