@@ -69,16 +69,16 @@ public class SearchResultFragment extends AbstractAuctionsFragments {
 
     /**
      * Always stores "Offres de proximité" as the label, whatever term is given. That label is
-     * tracked and posted back to the search input. lati and loc2 are unboxed, so null throws a
-     * NullPointerException.
+     * tracked and posted back to the search input. latitude and longitude are unboxed, so null
+     * throws a NullPointerException.
      */
-    public static SearchResultFragment getInstance(String term, Boolean loc, Double lati, Double loc2) {
+    public static SearchResultFragment getInstance(String term, Boolean loc, Double latitude, Double longitude) {
         SearchResultFragment searchResultFragment = new SearchResultFragment();
         Bundle args = new Bundle();
         args.putString(PARAM_SEARCH, "Offres de proximité");
         args.putBoolean(LOC_SEARCH, loc);
-        args.putDouble(LATI_LOC, lati);
-        args.putDouble(LONG_LOC, loc2);
+        args.putDouble(LATI_LOC, latitude);
+        args.putDouble(LONG_LOC, longitude);
 
         searchResultFragment.setArguments(args);
 
