@@ -506,14 +506,14 @@ public class DetailsFragment extends ContentFragment implements BidModuleInterfa
         try {
             mAuctionsProvider.getDealFromPid(productId.toString()).subscribe(new SilentWebserviceObservableResult<Deal>() {
                 @Override
-                public void onSuccess(Deal also) {
+                public void onSuccess(Deal deal) {
                     // Only the first returned item is used. A blind auction (flag equal to 1)
                     // opens the auction screen instead of this one.
-                    if (also != null && also.getItems().size() > 0) {
-                        if (also.getItems().get(0).getHasBlindAuction() != null && also.getItems().get(0).getHasBlindAuction() == 1) {
-                            mActivity.setContent(EncheresFragment.getInstance(also.getItems().get(0).getAuction_id()));
+                    if (deal != null && deal.getItems().size() > 0) {
+                        if (deal.getItems().get(0).getHasBlindAuction() != null && deal.getItems().get(0).getHasBlindAuction() == 1) {
+                            mActivity.setContent(EncheresFragment.getInstance(deal.getItems().get(0).getAuction_id()));
                         } else {
-                            callObserver(mAuctionsProvider.getDealById(also.getItems().get(0).getAuction_id()), new DetailsAuctionHandler());
+                            callObserver(mAuctionsProvider.getDealById(deal.getItems().get(0).getAuction_id()), new DetailsAuctionHandler());
                         }
                     } else {
                         // An empty or null result sends the user home.
@@ -538,11 +538,11 @@ public class DetailsFragment extends ContentFragment implements BidModuleInterfa
         try {
             mAuctionsProvider.getDealFromProduct(productId).subscribe(new SilentWebserviceObservableResult<DealFromProduct>() {
                 @Override
-                public void onSuccess(DealFromProduct also) {
+                public void onSuccess(DealFromProduct dealFromProduct) {
                     // Only the running deal of the product is loaded. No running deal sends the
                     // user home.
-                    if (also != null && also.getRunning() != null) {
-                        callObserver(mAuctionsProvider.getDealById(also.getRunning().getId()), new DetailsAuctionHandler());
+                    if (dealFromProduct != null && dealFromProduct.getRunning() != null) {
+                        callObserver(mAuctionsProvider.getDealById(dealFromProduct.getRunning().getId()), new DetailsAuctionHandler());
                     } else {
                         mActivity.setContent(new HomeFragment());
                     }
