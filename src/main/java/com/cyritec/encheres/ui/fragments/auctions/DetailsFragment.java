@@ -493,7 +493,7 @@ public class DetailsFragment extends ContentFragment implements BidModuleInterfa
                 this.callObserver(mAuctionsProvider.getDealById(getArguments().getLong(PARAM_AUCTION_ID)), new DetailsAuctionHandler());
             } else {
                 if (getArguments().getLong(PARAM_PRODUCT_ID, 0) > 0) {
-                    setDealId2(getArguments().getLong(PARAM_PRODUCT_ID));
+                    openDealOfProduct(getArguments().getLong(PARAM_PRODUCT_ID));
                 } else {
                     mActivity.setContent(new HomeFragment());
                 }
@@ -502,7 +502,7 @@ public class DetailsFragment extends ContentFragment implements BidModuleInterfa
         layoutDetailsScrollView.setScrollViewListener(this);
     }
 
-    private void setDealId2(final Long productId) {
+    private void openDealOfProduct(final Long productId) {
         try {
             mAuctionsProvider.getDealFromPid(productId.toString()).subscribe(new SilentWebserviceObservableResult<Deal>() {
                 @Override
@@ -534,7 +534,7 @@ public class DetailsFragment extends ContentFragment implements BidModuleInterfa
     }
 
 
-    private void setDealId(final Long productId) {
+    private void openRunningDealOfProduct(final Long productId) {
         try {
             mAuctionsProvider.getDealFromProduct(productId).subscribe(new SilentWebserviceObservableResult<DealFromProduct>() {
                 @Override
