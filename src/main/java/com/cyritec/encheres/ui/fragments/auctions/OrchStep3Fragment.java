@@ -207,12 +207,12 @@ public class OrchStep3Fragment extends OrchFragment implements NegoResInterface 
 	}
 
 	/**
-	 * Switches the screen to the negotiation panel for coup and keeps coup as currentNego. The
+	 * Switches the screen to the negotiation panel for nego and keeps nego as currentNego. The
 	 * view is scrolled to the top first so the panel is visible.
 	 */
-	public void displayTopNego(NegoPossible coup){
+	public void displayTopNego(NegoPossible nego){
 		scrollResume.scrollTo(0,0);
-		currentNego = coup;
+		currentNego = nego;
 		backToBidModuleButton.setVisibility(View.VISIBLE);
 		clTopDetailBtn.setVisibility(View.GONE);
 		clBuyBtnZone.setVisibility(View.GONE);
@@ -221,17 +221,17 @@ public class OrchStep3Fragment extends OrchFragment implements NegoResInterface 
 		// With no previous proposals this is always the first-round view. With one, it is
 		// first-round unless the status is success. Two or more always give the last-round view.
 		// Example: one proposal with status "success" shows level 2.
-		if(coup.getPreviousProposals().size() < 2
-				&& (!STATUS_NEGO_SUCCESS.equals(coup.getStatus()) || coup.getPreviousProposals().isEmpty())) {
+		if(nego.getPreviousProposals().size() < 2
+				&& (!STATUS_NEGO_SUCCESS.equals(nego.getStatus()) || nego.getPreviousProposals().isEmpty())) {
 
 			afficheTopNego(1);
 
-			lbPrice1Value.setText(String.format(mActivity.getString(R.string.price), coup.getAmountStep(1)));
-			lbPrice2Value.setText(String.format(mActivity.getString(R.string.price), coup.getOfferStep(1)));
+			lbPrice1Value.setText(String.format(mActivity.getString(R.string.price), nego.getAmountStep(1)));
+			lbPrice2Value.setText(String.format(mActivity.getString(R.string.price), nego.getOfferStep(1)));
 			lbOurPrice.setText(R.string.negoOurNewPrice);
 			clContreOffre.setVisibility(View.VISIBLE);
 
-			if (STATUS_NEGO_SUCCESS.equals(coup.getStatus())) {
+			if (STATUS_NEGO_SUCCESS.equals(nego.getStatus())) {
 				lottieWin.setVisibility(View.VISIBLE);
 				clContreOffre.setVisibility(View.GONE);
 				// messagesNego is assigned only in clickNego's createNegoOrch success, so these
@@ -239,40 +239,40 @@ public class OrchStep3Fragment extends OrchFragment implements NegoResInterface 
 				titleNegoWin.setText(messagesNego.getCurrent().getAccepted());
 				mechanic = "offer1";
 			}
-			if (STATUS_NEGO_PENDING.equals(coup.getStatus())) {
+			if (STATUS_NEGO_PENDING.equals(nego.getStatus())) {
 				lottieWin.setVisibility(View.GONE);
 				titleNegoWin.setText(messagesNego.getCurrent().getRejected());
 				mechanic = "proposition1";
 			}
 		}else{
 			afficheTopNego(2);
-			lbPrice3Value.setText(String.format(mActivity.getString(R.string.price), coup.getAmountStep(2)));
-			lbPrice4Value.setText(String.format(mActivity.getString(R.string.price), coup.getOfferStep(2)));
+			lbPrice3Value.setText(String.format(mActivity.getString(R.string.price), nego.getAmountStep(2)));
+			lbPrice4Value.setText(String.format(mActivity.getString(R.string.price), nego.getOfferStep(2)));
 			clContreOffre.setVisibility(View.GONE);
 			lbOurPrice.setText(R.string.negoOurLastPrice);
-			if (STATUS_NEGO_SUCCESS.equals(coup.getStatus())) {
+			if (STATUS_NEGO_SUCCESS.equals(nego.getStatus())) {
 				lottieWin.setVisibility(View.VISIBLE);
 				clContreOffre.setVisibility(View.GONE);
 				titleNegoWin.setText(messagesNego.getLast().getAccepted());
 				mechanic = "offer2";
 			}
-			if (STATUS_NEGO_PENDING.equals(coup.getStatus())) {
+			if (STATUS_NEGO_PENDING.equals(nego.getStatus())) {
 				lottieWin.setVisibility(View.GONE);
 				titleNegoWin.setText(messagesNego.getLast().getRejected());
 				mechanic = "proposition2";
 			}
 		}
 		// The current step amount is shown in both rounds.
-		lbOurPriceValue.setText(String.format(mActivity.getString(R.string.price),coup.getCurrentStep().getAmount()));
+		lbOurPriceValue.setText(String.format(mActivity.getString(R.string.price),nego.getCurrentStep().getAmount()));
 
 		// This replaces the listener that @OnClick(R.id.clContreOffre) bound, so after the first
-		// call a tap opens the proposal screen directly with the captured coup instead of running
+		// call a tap opens the proposal screen directly with the captured nego instead of running
 		// clickNego.
 		clContreOffre.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				NegoMiseFragmentOrch fragDetail = NegoMiseFragmentOrch.getInstance(0);
-				fragDetail.setNego(coup, messagesNego, OrchStep3Fragment.this);
+				fragDetail.setNego(nego, messagesNego, OrchStep3Fragment.this);
 				mActivity.addContentOrch(fragDetail, true);
 
 			}
