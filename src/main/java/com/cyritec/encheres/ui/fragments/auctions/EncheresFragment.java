@@ -708,7 +708,7 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
 
 
     @Override
-    public void onScrollChanged(TrmScrollView game_scroll_view, int x, int y, int oldx, int oldy) {
+    public void onScrollChanged(TrmScrollView scrollView, int x, int y, int oldx, int oldy) {
 
 
     }
@@ -1086,7 +1086,7 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
     }
 
 
-    private void afficheTopNego(int year){
+    private void afficheTopNego(int level){
     }
 
     /**
