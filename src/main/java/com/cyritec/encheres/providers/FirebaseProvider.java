@@ -1578,31 +1578,32 @@ public class FirebaseProvider {
         }
     }
 
-    private void makeFirebaseChatMsg(DataSnapshot data, List<FirebaseChat> db, boolean isScrollUp, String key) {
+    private void makeFirebaseChatMsg(DataSnapshot data, List<FirebaseChat> messages, boolean isScrollUp, String key) {
 
             try {
                 FirebaseChat chat;
                 FirebaseChatSender sender;
-                HashMap<String, Object> data2;
+                HashMap<String, Object> message;
 
                 // The node value must be a list of maps, each with a nested sender map. Any other
                 // shape throws a cast exception, the catch records it, and entries collected so
-                // far stay in db. key must be non-null, or key.equals throws into the same catch.
+                // far stay in messages. key must be non-null, or key.equals throws into the same
+                // catch.
                 for (int i = 0; i < ((ArrayList<Object>) data.getValue(Object.class)).size(); i++) {
                     chat = new FirebaseChat();
                     sender = new FirebaseChatSender();
-                    data2 = (HashMap<String, Object>) ((List<Object>) data.getValue(Object.class)).get(i);
+                    message = (HashMap<String, Object>) ((List<Object>) data.getValue(Object.class)).get(i);
                     chat.setKey(data.getKey());
-                    chat.setId((String) data2.get("id"));
-                    chat.setBody((String) data2.get("body"));
-                    chat.setStyle((String) data2.get("style"));
-                    chat.setSenderNum((Long) data2.get("senderNum"));
-                    chat.setTimestamp((Long) data2.get("timestamp"));
+                    chat.setId((String) message.get("id"));
+                    chat.setBody((String) message.get("body"));
+                    chat.setStyle((String) message.get("style"));
+                    chat.setSenderNum((Long) message.get("senderNum"));
+                    chat.setTimestamp((Long) message.get("timestamp"));
 
-                    sender.setInitials((String) ((HashMap<String, Object>) data2.get("sender")).get("initials"));
-                    sender.setRank((String) ((HashMap<String, Object>) data2.get("sender")).get("rank"));
-                    sender.setUserHash((String) ((HashMap<String, Object>) data2.get("sender")).get("userHash"));
-                    sender.setNbPaymentPending((Long) ((HashMap<String, Object>) data2.get("sender")).get("nbPaymentPending"));
+                    sender.setInitials((String) ((HashMap<String, Object>) message.get("sender")).get("initials"));
+                    sender.setRank((String) ((HashMap<String, Object>) message.get("sender")).get("rank"));
+                    sender.setUserHash((String) ((HashMap<String, Object>) message.get("sender")).get("userHash"));
+                    sender.setNbPaymentPending((Long) ((HashMap<String, Object>) message.get("sender")).get("nbPaymentPending"));
 
                     chat.setSender(sender);
 
@@ -1611,9 +1612,9 @@ public class FirebaseProvider {
                         // Scroll-up entries are inserted at the front, which reverses the node's
                         // entry order.
                         if (isScrollUp) {
-                            db.add(0, chat);
+                            messages.add(0, chat);
                         } else {
-                            db.add(chat);
+                            messages.add(chat);
                         }
                     }
                 }
@@ -1625,33 +1626,33 @@ public class FirebaseProvider {
 
     }
 
-    private void makeFirebasePrivateChatMsg(DataSnapshot data, List<FirebaseChat> db) {
+    private void makeFirebasePrivateChatMsg(DataSnapshot data, List<FirebaseChat> messages) {
 
         try {
             FirebaseChat chat;
             FirebaseChatSender sender;
-            HashMap<String, Object> data2;
+            HashMap<String, Object> message;
 
             // This reads the same shape as public messages, but without style or rank and without
             // an anchor to skip.
             for (int i = 0; i < ((ArrayList<Object>) data.getValue(Object.class)).size(); i++) {
                 chat = new FirebaseChat();
                 sender = new FirebaseChatSender();
-                data2 = (HashMap<String, Object>) ((List<Object>) data.getValue(Object.class)).get(i);
+                message = (HashMap<String, Object>) ((List<Object>) data.getValue(Object.class)).get(i);
                 chat.setKey(data.getKey());
-                chat.setId((String) data2.get("id"));
-                chat.setBody((String) data2.get("body"));
-                chat.setSenderNum((Long) data2.get("senderNum"));
-                chat.setTimestamp((Long) data2.get("timestamp"));
+                chat.setId((String) message.get("id"));
+                chat.setBody((String) message.get("body"));
+                chat.setSenderNum((Long) message.get("senderNum"));
+                chat.setTimestamp((Long) message.get("timestamp"));
 
-                sender.setInitials((String) ((HashMap<String, Object>) data2.get("sender")).get("initials"));
-                sender.setUserHash((String) ((HashMap<String, Object>) data2.get("sender")).get("userHash"));
-                sender.setNbPaymentPending((Long) ((HashMap<String, Object>) data2.get("sender")).get("nbPaymentPending"));
+                sender.setInitials((String) ((HashMap<String, Object>) message.get("sender")).get("initials"));
+                sender.setUserHash((String) ((HashMap<String, Object>) message.get("sender")).get("userHash"));
+                sender.setNbPaymentPending((Long) ((HashMap<String, Object>) message.get("sender")).get("nbPaymentPending"));
 
                 chat.setSender(sender);
 
 
-                db.add(chat);
+                messages.add(chat);
 
             }
 
