@@ -95,7 +95,7 @@ public abstract class CyritecActivity extends AppCompatActivity {
      * registerForActivityResult requires; a "payment" extra of "ok" or "basket" both lead to the
      * basket screen, any other value does nothing.
      */
-    ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    ActivityResultLauncher<Intent> orchestraResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
@@ -626,7 +626,7 @@ public abstract class CyritecActivity extends AppCompatActivity {
         intent.putExtra("HASBUY", hasBuy);
         intent.putExtra("MAXPAX", maxPax);
         intent.putExtra("MINPAX", minPax);
-        someActivityResultLauncher.launch(intent);
+        orchestraResultLauncher.launch(intent);
     }
 
     /**
