@@ -386,13 +386,13 @@ public class ApplicationProvider {
                         mApplicationConfiguration = pair.first.body();
 
                         // Offset between server time and local time, in seconds
-                        Date d = new Date(mApplicationConfiguration.getTime() * 1000L);
-                        Date d1 = new Date();
+                        Date serverTime = new Date(mApplicationConfiguration.getTime() * 1000L);
+                        Date deviceTime = new Date();
                         // The cast binds to the millisecond difference before the division by
                         // 1000, and integer division truncates toward zero. The +1 adds one more
                         // second. For example, a server clock 100 s ahead gives 100000 ms, then
                         // 100, then 101.
-                        mSecondDiff = (int) (d.getTime() - d1.getTime()) / 1000 + 1;
+                        mSecondDiff = (int) (serverTime.getTime() - deviceTime.getTime()) / 1000 + 1;
                         return Observable.just(pair.second.body());
                     } else if (!pair.first.isSuccessful()) {
                         return Observable.error(new HttpException(pair.first));
