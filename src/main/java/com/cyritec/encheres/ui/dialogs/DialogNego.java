@@ -203,7 +203,7 @@ public class DialogNego extends AlertDialog.Builder {
         init(amountPrec);
     }
 
-    private void init(int mAmountPrec) {
+    private void init(int amountPrec) {
         List<String> tabMainTitle = Arrays.asList(mContext.getResources().getStringArray(R.array.negoMainTitle));
         List<String> tabButtonLib = Arrays.asList(mContext.getResources().getStringArray(R.array.negoButtonLib));
         List<String> tabMessage = Arrays.asList(mContext.getResources().getStringArray(R.array.negoMsg));
@@ -227,7 +227,7 @@ public class DialogNego extends AlertDialog.Builder {
 
         // Every step's message and button label are formatted with one int argument (the previous
         // amount and the total price).
-        negoMsg.setText(String.format(tabMessage.get(mPos), mAmountPrec));
+        negoMsg.setText(String.format(tabMessage.get(mPos), amountPrec));
         // The button shows the price including costs, e.g. reserved 200 and cost 30 give 230.
         negoValidBtn.setText(String.format(tabButtonLib.get(mPos), mReservedPrice + mCost));
         negoFinalPrice.setText(mReservedPrice + " €");
@@ -272,7 +272,7 @@ public class DialogNego extends AlertDialog.Builder {
                 csStepWin.setVisibility(View.GONE);
                 negoEffort.setVisibility(View.VISIBLE);
                 negoChance.setText(Html.fromHtml("Il vous reste <font color='#FF7400'>2 chances</font>, quelle sera votre proposition ?"));
-                negoEffort.setText(String.format(mContext.getResources().getString(R.string.negoEffort2), mAmountPrec));
+                negoEffort.setText(String.format(mContext.getResources().getString(R.string.negoEffort2), amountPrec));
                 negoAmount.setText(String.valueOf(mReservedPrice));
                 break;
             case NEGO_THIRD:
@@ -283,7 +283,7 @@ public class DialogNego extends AlertDialog.Builder {
                 negoNotInterested.setVisibility(View.VISIBLE);
                 negoEffort.setVisibility(View.VISIBLE);
                 negoChance.setText(Html.fromHtml("Il vous reste <font color='#FF7400'>1 chance</font>, quelle sera votre proposition ?"));
-                negoEffort.setText(String.format(mContext.getResources().getString(R.string.negoEffort3), mAmountPrec));
+                negoEffort.setText(String.format(mContext.getResources().getString(R.string.negoEffort3), amountPrec));
                 negoAmount.setText(String.valueOf(mReservedPrice));
                 break;
             case NEGO_FOURTH:
@@ -458,9 +458,9 @@ public class DialogNego extends AlertDialog.Builder {
 
     // tools --------------------------------------------------------------------------
 
-    private void callPayment(String mPayToken, Integer mPayId) {
+    private void callPayment(String payToken, Integer payId) {
         // call payement method
-        mListener.onValidNegoPay(mPayToken, mPayId);
+        mListener.onValidNegoPay(payToken, payId);
         mAlert.dismiss();
     }
 
