@@ -219,8 +219,8 @@ public class LoginFragment extends ContentFragment implements
      * checks the username.
      */
     @Override
-    public void onFocusChange(View view, boolean b) {
-        if (b) {
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             resetValidation();
             mValidator.validateBefore(view);
         }
