@@ -1188,14 +1188,14 @@ public class UserProvider {
         });
 
         // MAJ ANDROID
-        Set<String> f = sp.getStringSet(FOLLOWED_LIST, new HashSet<>());
+        Set<String> stored = sp.getStringSet(FOLLOWED_LIST, new HashSet<>());
 
         // Copies the set, because the one returned by getStringSet must not be modified in place.
         // Adding an id that is already present changes nothing.
-        Set<String> c = new HashSet<>(f);
-        c.addAll(f);
-        c.add(idProd.toString());
-        editor.putStringSet(FOLLOWED_LIST, c);
+        Set<String> updated = new HashSet<>(stored);
+        updated.addAll(stored);
+        updated.add(idProd.toString());
+        editor.putStringSet(FOLLOWED_LIST, updated);
         editor.apply();
     }
 
