@@ -742,10 +742,10 @@ public class UserProvider {
         }
     }
 
-    public Observable<Boolean> removeCurrentAuction(String num) {
+    public Observable<Boolean> removeCurrentAuction(String auctionUuid) {
         User user = getUser();
         if (user != null) {
-            return mApiUser.updateAlarm(user.getId(), num, 0)
+            return mApiUser.updateAlarm(user.getId(), auctionUuid, 0)
                     .flatMap(response -> {
                         if (response.isSuccessful()) {
                             return Observable.just(true);
@@ -797,10 +797,10 @@ public class UserProvider {
         }
     }
 
-    public Observable<SubscriptionEnchere> inscriptionEnchere(Long num) {
+    public Observable<SubscriptionEnchere> inscriptionEnchere(Long auctionId) {
         User user = getUser();
         if (user != null) {
-            return mApiUser.inscriptionEnchere(user.getId(), 1, num)
+            return mApiUser.inscriptionEnchere(user.getId(), 1, auctionId)
                     .flatMap(response -> {
                         if (response.isSuccessful()) {
                             return Observable.just(response.body());
