@@ -184,20 +184,20 @@ public interface Api {
     /**
      * Create account
      *
-     * @param query
+     * @param request
      * @return
      */
     @POST("user/")
-    Observable<Response<Void>> createAccount(@Body CreateAccountRequest query);
+    Observable<Response<Void>> createAccount(@Body CreateAccountRequest request);
 
     /**
      * Request a password reset
      *
-     * @param query
+     * @param request
      * @return
      */
     @POST("user/passwordforget/")
-    Observable<Response<Void>> forgotPassword(@Body ForgotPasswordRequest query);
+    Observable<Response<Void>> forgotPassword(@Body ForgotPasswordRequest request);
 
     /**
      * Check the reset password token
@@ -237,11 +237,11 @@ public interface Api {
     /**
      * get cities by query
      *
-     * @param query
+     * @param list
      * @return
      */
     @GET("bigcity/")
-    Observable<Response<List<City>>> getCities(@Query("list") String query);
+    Observable<Response<List<City>>> getCities(@Query("list") String list);
 
     /**
      * get category by id
@@ -357,11 +357,11 @@ public interface Api {
     /**
      * Get banner with external location
      *
-     * @param position
+     * @param tagName
      * @return
      */
     @GET("tag/")
-    Observable<Response<Banner>> getCategoryBanner(@Query("tagByName") String position);
+    Observable<Response<Banner>> getCategoryBanner(@Query("tagByName") String tagName);
 
 
     /**

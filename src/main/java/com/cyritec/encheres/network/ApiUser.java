@@ -177,11 +177,11 @@ public interface ApiUser {
     /**
      * create nego without a user
      *
-     * @param negoCreateOrch
+     * @param nego
      * @return
      */
     @POST("nego/")
-    Observable<Response<NegoPossible>> createNegoNotCo(@Body NegoCreate negoCreateOrch);
+    Observable<Response<NegoPossible>> createNegoNotCo(@Body NegoCreate nego);
 
     /**
      * create orchestra nego
@@ -291,22 +291,22 @@ public interface ApiUser {
      * get unpaid auctions
      *
      * @param id
-     * @param actualAuctions
+     * @param forApp
      * @return
      */
     @GET("user/{id}/auction/")
     @Headers("Cache-Control: no-cache")
-    Observable<Response<MyAuctions>> unpayedAuctions(@Path("id") Long id, @Query("forApp") Integer actualAuctions);
+    Observable<Response<MyAuctions>> unpayedAuctions(@Path("id") Long id, @Query("forApp") Integer forApp);
 
 
     /**
      * create an orchestra payment
      *
-     * @param user
+     * @param request
      * @return
      */
     @POST("payment/")
-    Observable<Response<Payment>> createPaymentOrch(@Body PaymentCreateOrch user);
+    Observable<Response<Payment>> createPaymentOrch(@Body PaymentCreateOrch request);
 
     /**
      * get an orchestra payment
@@ -322,21 +322,21 @@ public interface ApiUser {
     /**
      * create a payment
      *
-     * @param user
+     * @param request
      * @return
      */
     @POST("payment/")
-    Observable<Response<Payment>> createPayment(@Body PaymentCreate user);
+    Observable<Response<Payment>> createPayment(@Body PaymentCreate request);
 
 
     /*
      * get the token nego
      *
-     * @param user
+     * @param request
      * @return
      */
     @POST("payment/")
-    Observable<Response<NegoPayToken>> negoPay(@Body NegoRequest user);
+    Observable<Response<NegoPayToken>> negoPay(@Body NegoRequest request);
 
     /*
      * create a proposal for the nego
