@@ -49,8 +49,8 @@ public class Filters {
     // Reinit
     public void reinit() {
         // The default sort is the last label of filterSortLabel. An empty array throws here.
-        List sortLabels = Arrays.asList(mContext.getResources().getStringArray(R.array.filterSortLabel));
-        sort = (String) sortLabels.get(sortLabels.size() - 1);
+        List<String> sortLabels = Arrays.asList(mContext.getResources().getStringArray(R.array.filterSortLabel));
+        sort = sortLabels.get(sortLabels.size() - 1);
 
         regions = new ArrayList<>();
         etranger = false;
@@ -143,16 +143,16 @@ public class Filters {
     private Map<String, String> addSort(Map<String, String> filters) {
         // The three arrays are parallel by index: a label at index i uses value i and direction i.
         // filterSort and filterDirection must be at least as long as filterSortLabel.
-        List sortLabels = Arrays.asList(mContext.getResources().getStringArray(R.array.filterSortLabel));
-        List sortValues = Arrays.asList(mContext.getResources().getStringArray(R.array.filterSort));
-        List sortDirections = Arrays.asList(mContext.getResources().getStringArray(R.array.filterDirection));
+        List<String> sortLabels = Arrays.asList(mContext.getResources().getStringArray(R.array.filterSortLabel));
+        List<String> sortValues = Arrays.asList(mContext.getResources().getStringArray(R.array.filterSort));
+        List<String> sortDirections = Arrays.asList(mContext.getResources().getStringArray(R.array.filterDirection));
         // An unknown or null sort gives -1, and then neither order key is sent.
         int idx = sortLabels.indexOf(sort);
-        if (idx >= 0 && !TextUtils.isEmpty((CharSequence) sortValues.get(idx))) {
-            filters.put("orderClauseWanted", (String) sortValues.get(idx));
+        if (idx >= 0 && !TextUtils.isEmpty(sortValues.get(idx))) {
+            filters.put("orderClauseWanted", sortValues.get(idx));
         }
-        if (idx >= 0 && !TextUtils.isEmpty((CharSequence) sortDirections.get(idx))) {
-            filters.put("orderDirectionWanted", ((String) sortDirections.get(idx)).toUpperCase());
+        if (idx >= 0 && !TextUtils.isEmpty(sortDirections.get(idx))) {
+            filters.put("orderDirectionWanted", sortDirections.get(idx).toUpperCase());
         }
         return filters;
     }
