@@ -344,7 +344,7 @@ public class CategorieFragment extends AbstractAuctionsFragments {
             final LayoutInflater inflater = (LayoutInflater) mActivity.getSystemService(mActivity.LAYOUT_INFLATER_SERVICE);
             final Chip chips = (Chip) inflater.inflate(R.layout.chips_item, null, false);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    (int) CyritecUtils.convertDpToPixel(64));
+                    CyritecUtils.convertDpToPixel(64));
             layoutParams.setMargins(5, 5, 5, 5);
             chips.setLayoutParams(layoutParams);
             chips.setText(tag.getTitle());
