@@ -89,7 +89,7 @@ public class FiltersWhereWhenFragment extends ContentFragment implements Adapter
         whenList.setOnItemClickListener(this);
         // whenList starts one screen width to the right, off screen. Step 2 slides both lists left
         // by that width so whenList takes whereList's place.
-        whenList.setTranslationX((float) CyritecUtils.getScreenSize(mActivity).x);
+        whenList.setTranslationX(CyritecUtils.getScreenSize(mActivity).x);
 
     }
 
