@@ -95,7 +95,7 @@ public class MainActivity extends CyritecActivity {
         }
 
         mPushProvider.handleNotification();
-        progressFrame = ( (FrameLayout) findViewById(R.id.progressFrame) );
+        progressFrame = findViewById(R.id.progressFrame);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

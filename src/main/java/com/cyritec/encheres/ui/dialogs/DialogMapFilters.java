@@ -90,7 +90,7 @@ public class DialogMapFilters extends AlertDialog.Builder {
 
     private void showCategorie(Categorie categorie) {
         View v = mInflater.inflate(R.layout.filter_checkbox, null);
-        final CheckBox box = (CheckBox) v.findViewById(R.id.checkbox);
+        final CheckBox box = v.findViewById(R.id.checkbox);
         box.setText(categorie.getName());
         // Set before the listener is attached, so the initial state does not add the id again.
         box.setChecked(mFilters.getCategories().indexOf(categorie.getId()) > -1);

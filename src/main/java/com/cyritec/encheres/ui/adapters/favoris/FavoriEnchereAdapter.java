@@ -155,7 +155,7 @@ public class FavoriEnchereAdapter extends RecyclerView.Adapter<FavoriEnchereAdap
             imgFavoris = v.findViewById(R.id.imgFavoris);
             clFav = v.findViewById(R.id.clFav);
             detailsTitle = v.findViewById(R.id.detailsTitle);
-            btnAddCart = (TextView) v.findViewById(R.id.btnAddCart);
+            btnAddCart = v.findViewById(R.id.btnAddCart);
             lbPrice = v.findViewById(R.id.lbPrice);
             lbTime = v.findViewById(R.id.lbTime);
             lbProba = v.findViewById(R.id.lbProba);

@@ -141,15 +141,15 @@ public class OrchStep2Fragment extends OrchFragment {
 
     private void addChildBirth(Integer currentChild) {
         final View vChild = View.inflate(mActivity, R.layout.layout_birthdate, null);
-        TextView txtChildNum = (TextView) vChild.findViewById(R.id.childNum);
+        TextView txtChildNum = vChild.findViewById(R.id.childNum);
 
-        Spinner spinDay = (Spinner) vChild.findViewById(R.id.spinDayBirth);
+        Spinner spinDay = vChild.findViewById(R.id.spinDayBirth);
         setSpin(spinDay, 1, 31, "day");
 
-        Spinner spinMonth = (Spinner) vChild.findViewById(R.id.spinMonthBirth);
+        Spinner spinMonth = vChild.findViewById(R.id.spinMonthBirth);
         setSpin(spinMonth, 1, 12, "month");
 
-        Spinner spinYear = (Spinner) vChild.findViewById(R.id.spinYearBirth);
+        Spinner spinYear = vChild.findViewById(R.id.spinYearBirth);
         Date today = new Date();
         Calendar cal = Calendar.getInstance();
         cal.setTime(today);
