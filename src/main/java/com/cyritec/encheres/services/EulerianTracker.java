@@ -7,7 +7,6 @@ import com.eulerian.android.sdk.EAProperties;
 import com.eulerian.android.sdk.EAnalytics;
 import com.eulerian.android.sdk.Product;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.cyritec.encheres.network.javascript.PaymentEulerianTracker;
 import com.cyritec.encheres.network.response.tokens.User;
 import com.cyritec.encheres.utils.AeSimpleSHA256;
@@ -49,8 +48,7 @@ public class EulerianTracker {
     public void buildTagFromWebview(String tag, String msg, User user) throws RuntimeException {
         switch (tag) {
             case "payment":
-                PaymentEulerianTracker payment = new Gson().fromJson(msg, new TypeToken<PaymentEulerianTracker>() {
-                }.getType());
+                PaymentEulerianTracker payment = new Gson().fromJson(msg, PaymentEulerianTracker.class);
                 track(TrackerTags.PAYMENT, user, payment.toTrackData(), payment.toProductData());
                 break;
             default:
