@@ -1216,8 +1216,7 @@ public class UserProvider {
      * Every subscriber passed here is kept in mObservers until it ends or is disposed.
      */
     private void callObserver(Observable observable, DisposableObserver disposableObserver) {
-        Observable observable1 = observable.doFinally(() -> mObservers.remove(disposableObserver));
-        observable1.subscribe(addObserver(disposableObserver));
+        observable.doFinally(() -> mObservers.remove(disposableObserver)).subscribe(addObserver(disposableObserver));
     }
 
     private DisposableObserver addObserver(DisposableObserver disposableObserver) {
