@@ -498,11 +498,10 @@ public class ApplicationProvider {
                     public void onNext(Long aLong) {
                         // Rebuilt on every tick with the current device time and fresh remote
                         // config coefficients.
-                        ProbaCalculVariables probVars = new ProbaCalculVariables(userProvider.getRangEnchereDeal(mAuctionDetails.getId()), mAuctionDetails.getAllowedStock(), mEncGoOriginPrice, mAuctionDetails.getStartPrice(),
+                        ProbaCalculVariables probaVar = new ProbaCalculVariables(userProvider.getRangEnchereDeal(mAuctionDetails.getId()), mAuctionDetails.getAllowedStock(), mEncGoOriginPrice, mAuctionDetails.getStartPrice(),
                                 new Date(), mAuctionDetails.getStart(), mAuctionDetails.getEnd(), mFireconfigProvider.getDouble("coeffMise"),
                                 mFireconfigProvider.getDouble("coeffLissage"), mFireconfigProvider.getDouble("percentPaid"),
                                 mFireconfigProvider.getDouble("coeffDecroissance"));
-                        ProbaCalculVariables probaVar = probVars;
 
                         int numerateurCalcul;
                         // isCatSup2() selects which formula produces the percentage.
@@ -532,11 +531,10 @@ public class ApplicationProvider {
                     public void onComplete() {
                         // One more computation once the countdown ends. When count was 0, this is
                         // the only time the bar is drawn.
-                        ProbaCalculVariables probVars = new ProbaCalculVariables(userProvider.getRangEnchereDeal(mAuctionDetails.getId()), mAuctionDetails.getAllowedStock(), mEncGoOriginPrice, mAuctionDetails.getStartPrice(),
+                        ProbaCalculVariables probaVar = new ProbaCalculVariables(userProvider.getRangEnchereDeal(mAuctionDetails.getId()), mAuctionDetails.getAllowedStock(), mEncGoOriginPrice, mAuctionDetails.getStartPrice(),
                                 new Date(), mAuctionDetails.getStart(), mAuctionDetails.getEnd(), mFireconfigProvider.getDouble("coeffMise"),
                                 mFireconfigProvider.getDouble("coeffLissage"), mFireconfigProvider.getDouble("percentPaid"),
                                 mFireconfigProvider.getDouble("coeffDecroissance"));
-                        ProbaCalculVariables probaVar = probVars;
 
                         int numerateurCalcul;
                         if (probaVar.isCatSup2()) {
@@ -565,11 +563,10 @@ public class ApplicationProvider {
                 .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
-                        ProbaCalculVariables probVars = new ProbaCalculVariables(userProvider.getRangEnchereDeal(mAuctionDetails.getAuction_id()), mAuctionDetails.getAllowedStock(), mEncGoOriginPrice, mAuctionDetails.getStartPrice(),
+                        ProbaCalculVariables probaVar = new ProbaCalculVariables(userProvider.getRangEnchereDeal(mAuctionDetails.getAuction_id()), mAuctionDetails.getAllowedStock(), mEncGoOriginPrice, mAuctionDetails.getStartPrice(),
                                 new Date(), mAuctionDetails.getAuction_start(), mAuctionDetails.getAuction_end(), mFireconfigProvider.getDouble("coeffMise"),
                                 mFireconfigProvider.getDouble("coeffLissage"), mFireconfigProvider.getDouble("percentPaid"),
                                 mFireconfigProvider.getDouble("coeffDecroissance"));
-                        ProbaCalculVariables probaVar = probVars;
 
                         int numerateurCalcul;
                         if (probaVar.isCatSup2()) {
@@ -590,11 +587,10 @@ public class ApplicationProvider {
 
                     @Override
                     public void onComplete() {
-                        ProbaCalculVariables probVars = new ProbaCalculVariables(userProvider.getRangEnchereDeal(mAuctionDetails.getAuction_id()), mAuctionDetails.getAllowedStock(), mEncGoOriginPrice, mAuctionDetails.getStartPrice(),
+                        ProbaCalculVariables probaVar = new ProbaCalculVariables(userProvider.getRangEnchereDeal(mAuctionDetails.getAuction_id()), mAuctionDetails.getAllowedStock(), mEncGoOriginPrice, mAuctionDetails.getStartPrice(),
                                 new Date(), mAuctionDetails.getAuction_start(), mAuctionDetails.getAuction_end(), mFireconfigProvider.getDouble("coeffMise"),
                                 mFireconfigProvider.getDouble("coeffLissage"), mFireconfigProvider.getDouble("percentPaid"),
                                 mFireconfigProvider.getDouble("coeffDecroissance"));
-                        ProbaCalculVariables probaVar = probVars;
 
                         int numerateurCalcul;
                         if (probaVar.isCatSup2()) {
