@@ -416,12 +416,11 @@ public class ApplicationProvider {
         if (count < 0) {
             count = 0;
         }
-        final long finalCount = count;
         // The first tick arrives after one second, so the text is not set before then. The number
         // of ticks is fixed here, while each tick's text is recomputed from the clock.
         return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .take(finalCount)
+                .take(count)
                 .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
@@ -450,10 +449,9 @@ public class ApplicationProvider {
         if (count < 0) {
             count = 0;
         }
-        final long finalCount = count;
         return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .take(finalCount)
+                .take(count)
                 .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
@@ -489,10 +487,9 @@ public class ApplicationProvider {
         if (count < 0) {
             count = 0;
         }
-        final long finalCount = count;
         return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .take(finalCount)
+                .take(count)
                 .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
@@ -556,10 +553,9 @@ public class ApplicationProvider {
         if (count < 0) {
             count = 0;
         }
-        final long finalCount = count;
         return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .take(finalCount)
+                .take(count)
                 .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
@@ -615,10 +611,9 @@ public class ApplicationProvider {
         if (count < 0) {
             count = 0;
         }
-        final long finalCount = count;
         return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .take(finalCount)
+                .take(count)
                 .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
@@ -657,10 +652,9 @@ public class ApplicationProvider {
         if (count < 0) {
             count = 0;
         }
-        final long finalCount = count;
         return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .take(finalCount)
+                .take(count)
                 .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
@@ -695,10 +689,9 @@ public class ApplicationProvider {
         if (count < 0) {
             count = 0;
         }
-        final long finalCount = count;
         return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .take(finalCount)
+                .take(count)
                 .subscribeWith(new DisposableObserver<Long>() {
 
                     @Override
@@ -731,10 +724,9 @@ public class ApplicationProvider {
         if (count < 0) {
             count = 0;
         }
-        final long finalCount = count;
         return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .take(finalCount)
+                .take(count)
                 .subscribeWith(new DisposableObserver<Long>() {
 
                     @Override
@@ -787,10 +779,9 @@ public class ApplicationProvider {
             count = 0;
         }
 
-        final long finalCount = count;
         return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .take(finalCount)
+                .take(count)
                 .subscribeWith(new DisposableObserver<Long>() {
 
                     @Override
@@ -826,10 +817,9 @@ public class ApplicationProvider {
         if (count < 0) {
             count = 0;
         }
-        final long finalCount = count;
         return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .take(finalCount)
+                .take(count)
                 .subscribeWith(new DisposableObserver<Long>() {
                     @Override
                     public void onNext(Long aLong) {
