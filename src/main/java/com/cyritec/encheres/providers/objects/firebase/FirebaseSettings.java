@@ -168,15 +168,7 @@ public class FirebaseSettings {
      * bidIncrements unchanged.
      */
     public void setBidIncrements(ArrayList<Long> ptBidIncrements){
-        if (ptBidIncrements == null) {
-            ArrayList<Integer> defaultIncrements = new ArrayList<>();
-            defaultIncrements.add(1);
-            defaultIncrements.add(1);
-            defaultIncrements.add(1);
-        } else {
-
-            Integer incr = 1;
-            incr = Long.valueOf(1).intValue();
+        if (ptBidIncrements != null) {
             for (int i = 0; i < ptBidIncrements.size() ; i++){
                 bidIncrements.add(ptBidIncrements.get(i).intValue());
             }
