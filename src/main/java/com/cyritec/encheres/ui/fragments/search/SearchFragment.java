@@ -354,12 +354,7 @@ public class SearchFragment extends ContentFragment implements LocationListener 
             if(mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)){
                 Location location= mLocationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 if(location==null){
-                    Location location2 = getLocationFromOtherMeans();
-                    if(location2!=null){
-                        return location2;
-                    }
-                    else
-                        return null;
+                    return getLocationFromOtherMeans();
                 }else {
                     return location;
                 }
