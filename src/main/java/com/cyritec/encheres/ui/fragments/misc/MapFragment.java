@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -204,8 +203,7 @@ public class MapFragment extends ContentFragment implements OnMapReadyCallback, 
     @Override
     public void onResume() {
         super.onResume();
-        FragmentManager fm = mFragmentManager;
-        SupportMapFragment map = ((SupportMapFragment) fm.findFragmentById(R.id.map));
+        SupportMapFragment map = (SupportMapFragment) mFragmentManager.findFragmentById(R.id.map);
         map.getMapAsync(this);
     }
 
