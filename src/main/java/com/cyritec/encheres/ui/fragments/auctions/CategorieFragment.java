@@ -444,11 +444,10 @@ public class CategorieFragment extends AbstractAuctionsFragments {
         return mAuctionsProvider.getDealsFromCurrentCategory(limit, offset, tags, mNewFilters, citiesList);
     }
     private void purgeDoublons() {
-        List<String> tab = mtags;
-        for(int i = 0; i < tab.size(); i++) {
-            for(int y = i+1; y < tab.size(); y++) {
-                if(tab.get(i).equals(tab.get(y))) {
-                    tab.remove(y--);
+        for(int i = 0; i < mtags.size(); i++) {
+            for(int y = i+1; y < mtags.size(); y++) {
+                if(mtags.get(i).equals(mtags.get(y))) {
+                    mtags.remove(y--);
                 }
             }
         }
