@@ -59,9 +59,8 @@ public class CurrentAuctionsAdapter extends RecyclerView.Adapter {
   public void removeAuction(FollowedAuction auction) {
     // The list is changed in place and passed back, so the list given earlier to setAuctions
     // shrinks too.
-    List<FollowedAuction> auctions = mAuctions;
-    auctions.remove(auction);
-    setAuctions(auctions);
+    mAuctions.remove(auction);
+    setAuctions(mAuctions);
   }
 
   /**

@@ -32,11 +32,10 @@ public class LostAuctionsAdapter extends BaseAdapter {
    * Remove single auction from list
    */
   public void removeAuction(FollowedAuction auction) {
-    List<FollowedAuction> auctions = mAuctions;
     // This removes the item from the same list that was passed to setAuctions, so the caller's
     // list changes too.
-    auctions.remove(auction);
-    setAuctions(auctions);
+    mAuctions.remove(auction);
+    setAuctions(mAuctions);
   }
 
   /**
