@@ -759,8 +759,8 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
         }
     }
     private void goItineraire() {
-        String uri1 = "https://www.google.com/maps/dir/?api=1&travelmode=driving&layer=traffic" + "&destination=" + mDetails.getLocation().getLat() + "," + mDetails.getLocation().getLng();
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri1)));
+        String uri = "https://www.google.com/maps/dir/?api=1&travelmode=driving&layer=traffic" + "&destination=" + mDetails.getLocation().getLat() + "," + mDetails.getLocation().getLng();
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
     }
 
     @OnClick(2131361958)

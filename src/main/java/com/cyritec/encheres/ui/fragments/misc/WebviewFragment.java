@@ -235,13 +235,13 @@ public class WebviewFragment extends ContentFragment {
         } else if (!(url.startsWith("http://") || url.startsWith("https://"))) {
             if (!url.startsWith("/"))
                 url = "/" + url;
-            Uri.Builder uriBuilder2 = Uri.parse(mFirebaseConfigProvider.getString("webview_2021_baseurl") + url.substring(1)).buildUpon();
-            uriBuilder2.appendQueryParameter(QUERY_PARAM_ONLY_VIEW, "1");
-            url = uriBuilder2.toString();
+            Uri.Builder builder = Uri.parse(mFirebaseConfigProvider.getString("webview_2021_baseurl") + url.substring(1)).buildUpon();
+            builder.appendQueryParameter(QUERY_PARAM_ONLY_VIEW, "1");
+            url = builder.toString();
         } else {
-            Uri.Builder uriBuilder3 = Uri.parse(url).buildUpon();
-            uriBuilder3.appendQueryParameter(QUERY_PARAM_ONLY_VIEW, "1");
-            url = uriBuilder3.toString();
+            Uri.Builder builder = Uri.parse(url).buildUpon();
+            builder.appendQueryParameter(QUERY_PARAM_ONLY_VIEW, "1");
+            url = builder.toString();
         }
 
 
