@@ -221,10 +221,11 @@ public abstract class CyritecActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFollowedAuctionsEvent(FollowedAuctionsEvent event) {
         Log.d(TAG, "followed auction event : " + event.getType());
-        // Type 1 shows a snack, type 2 plays the follow animation; other types are only logged.
-        if (event.getType() == 1) {
+        // TYPE_NEW shows a snack, TYPE_UPDATE plays the follow animation; other types are only
+        // logged.
+        if (event.getType() == FollowedAuctionsEvent.TYPE_NEW) {
             showSnack(getString(R.string.add_to_followed_auctions));
-        } else if (event.getType() == 2) {
+        } else if (event.getType() == FollowedAuctionsEvent.TYPE_UPDATE) {
             showUpdateAlarm();
         }
     }

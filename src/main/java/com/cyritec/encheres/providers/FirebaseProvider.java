@@ -1369,7 +1369,7 @@ public class FirebaseProvider {
 
                 // This fires on every change of the latest bid, including the initial load of each
                 // followed auction.
-                EventBus.getDefault().post(new FollowedAuctionsEvent(2));
+                EventBus.getDefault().post(new FollowedAuctionsEvent(FollowedAuctionsEvent.TYPE_UPDATE));
             }
 
             @Override
