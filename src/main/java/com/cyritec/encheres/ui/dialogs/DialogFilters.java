@@ -183,7 +183,7 @@ public class DialogFilters extends AlertDialog.Builder {
         mFilters.setSort((String) filtersSort.getSelectedItem());
     }
 
-    @OnClick(2131362367)
+    @OnClick(R.id.dialogFiltersClose)
     public void onCloseClick() {
         this.mAlert.dismiss();
     }
@@ -191,7 +191,7 @@ public class DialogFilters extends AlertDialog.Builder {
     /**
      * Resets the filters and notifies the listener but keeps the dialog open.
      */
-    @OnClick(2131362368)
+    @OnClick(R.id.dialogFiltersReinit)
     public void onReinitClick() {
         mFilters.reinit();
         reinit();

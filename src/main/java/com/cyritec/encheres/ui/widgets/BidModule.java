@@ -638,7 +638,7 @@ public class BidModule extends RelativeLayout {
         new DialogAutoBid(mContext, mAuction, mUserProvider.getUser(), amount, mBidModuleInterface);
     }
 
-    @OnClick(2131296409)
+    @OnClick(R.id.bidModuleAutoKnowMore)
     public void onKnowMoreOnAutoBidClick() {
         new DialogInfos(mContext, R.string.know_more_autobid_title, R.string.know_more_autobid_text, R.string.know_more_autobid_button);
     }

@@ -720,14 +720,14 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
         layoutDetailsScrollView.requestDisallowInterceptTouchEvent(requestDisallow);
     }
 
-    @OnClick(2131362040)
+    @OnClick(R.id.btnItineraire)
     public void clickItineraire() {
         goItineraire();
     }
         /* BID *****************************************************************************************
      * */
 
-    @OnClick(2131362993)
+    @OnClick(R.id.llButtonBid)
     public void clickBidButton() {
         if (mUserProvider.getUser() != null) {
             // A logged-in user opens the bid screen once the sale has begun or after registering.
@@ -763,7 +763,7 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
     }
 
-    @OnClick(2131361958)
+    @OnClick(R.id.backToBidModuleButtonNegoPay)
     public void clickValidNego() {
         // SUIVI and PARTICIPE reopen the bid screen with the current bid and GAGNE opens the
         // basket. Every other state, including lost, LEALOO and default, just goes back.
@@ -781,7 +781,7 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
         }
     }
 
-    @OnClick(2131362678)
+    @OnClick(R.id.imgShare)
     public void clickshare() {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
@@ -792,12 +792,12 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
         startActivity(Intent.createChooser(intent, null));
     }
 
-    @OnClick(2131362636)
+    @OnClick(R.id.imgBack)
     public void clickBack() {
         mActivity.onBackPressed();
     }
 
-    @OnClick(2131362651)
+    @OnClick(R.id.imgFav)
     public void onBookMarkClick() {
         // Favourites are keyed by the product id, not the deal id. The icon is swapped right after
         // the provider call.
@@ -827,22 +827,22 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
 
     }
 
-    @OnClick(2131362026)
+    @OnClick(R.id.btnBtt)
     public void clickHow() {
         layoutDetailsScrollView.smoothScrollTo(0,0);
     }
 
-    @OnClick(2131363115)
+    @OnClick(R.id.menuComment)
     public void onHelpClick() {
         mActivity.addContent(WebviewFragment.getInstance("/centre-aide", false, 0, false, false,  getString(R.string.title_toolbar_help)));
     }
 
-    @OnClick(2131362118)
+    @OnClick(R.id.clHow)
     public void onHowTo() {
         mActivity.addContent(new EnchereHelpFragment());
     }
 
-    @OnClick(2131363031)
+    @OnClick(R.id.llProba)
     public void onProbalHelp() {
         mActivity.addContent(new ProbaHelpFragment());
     }
@@ -857,7 +857,7 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
         return "";
     }
 
-    @OnClick(2131362029)
+    @OnClick(R.id.btnClose)
     public void clickEnchereClose() {
         clickBack();
     }
