@@ -1193,7 +1193,6 @@ public class UserProvider {
         // Copies the set, because the one returned by getStringSet must not be modified in place.
         // Adding an id that is already present changes nothing.
         Set<String> updated = new HashSet<>(stored);
-        updated.addAll(stored);
         updated.add(idProd.toString());
         editor.putStringSet(FOLLOWED_LIST, updated);
         editor.apply();
