@@ -270,7 +270,7 @@ public abstract class AppTestCase {
     }
 
     /**
-     * On a first open, the device account's answer replaces the screen with a new home (J03), whenever it comes. Runs
+     * On a first open, the device account's answer replaces the screen with a new home, whenever it comes. Runs
      * the app until that account is saved and its home is up, so that the steps after it act on the screen that stays.
      */
     protected void waitForDeviceAccount() {

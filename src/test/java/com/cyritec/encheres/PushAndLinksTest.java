@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * J41 links into the app and J40 push notifications, on a later open of the app (the first open's tutorial and
+ * Links into the app and push notifications, on a later open of the app (the first open's tutorial and
  * device account already done).
  */
 public class PushAndLinksTest extends AppTestCase {

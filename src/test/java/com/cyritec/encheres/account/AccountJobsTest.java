@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J30, J32, J33, J34, J36: logging in with a password, registering, resetting the password, confirming the email, the account menu. */
+/** Logging in with a password, registering, resetting the password, confirming the email, the account menu. */
 public class AccountJobsTest extends AppTestCase {
 
     @Test

@@ -28,7 +28,7 @@ import java.net.URLStreamHandler;
 import java.util.Arrays;
 import java.util.Date;
 
-/** J31: signing in with Facebook or Google; an account the backend does not know yet is created on the way. */
+/** Signing in with Facebook or Google; an account the backend does not know yet is created on the way. */
 public class SocialLoginTest extends AppTestCase {
 
     @Test

@@ -23,8 +23,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J21 blind auction page, J22 blind bids and J29 followed auctions (the toolbar's bookmark), from the home screen's
- * blind-auction tiles. The device account the app opens on first run (J03) is the bidder; Marie's seeded bid of 90 €
+ * The blind auction page, blind bids and followed auctions (the toolbar's bookmark), from the home screen's
+ * blind-auction tiles. The device account the app opens on first run is the bidder; Marie's seeded bid of 90 €
  * on the robot (one to win, 36 h left) is the rival; the dinner (two to win) opens in two days, and registering for it
  * (from its tile or its page) is what a user can do before then.
  */

@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J24 (basket and pay), J25 (the web view the payment and account pages open in), J27 (the favourite heart) and J28
- * (the favourites tab).
+ * The basket and paying it, the web view the payment and account pages open in, the favourite heart and the
+ * favourites tab.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)

@@ -21,7 +21,7 @@ import com.cyritec.encheres.R;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Categories, listings, filters, where/when and the city choice, from the app's start (J06-J10). */
+/** Categories, listings, filters, where/when and the city choice, from the app's start. */
 public class CatalogueTest extends AppTestCase {
 
     @Test

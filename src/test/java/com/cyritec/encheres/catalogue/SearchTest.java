@@ -11,7 +11,7 @@ import com.cyritec.encheres.R;
 
 import org.junit.Test;
 
-/** Search from the toolbar's search button (J11). */
+/** Search from the toolbar's search button. */
 public class SearchTest extends AppTestCase {
 
     @Test

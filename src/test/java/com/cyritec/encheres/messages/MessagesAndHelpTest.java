@@ -23,7 +23,7 @@ import com.cyritec.encheres.ui.fragments.misc.WebviewFragment;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-/** J39 in-app messages, J44 help screens. */
+/** In-app messages and help screens. */
 public class MessagesAndHelpTest extends AppTestCase {
 
     @Test

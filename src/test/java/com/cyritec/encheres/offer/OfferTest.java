@@ -17,7 +17,7 @@ import ss.com.bannerslider.Slider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J13, J15, J16: the offer page reached from a listing row, and what it leads to. */
+/** The offer page reached from a listing row, and what it leads to. */
 public class OfferTest extends AppTestCase {
 
     @Test

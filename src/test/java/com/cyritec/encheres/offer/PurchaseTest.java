@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J17 buy now, J18 negotiation: from an offer page reached from its listing row (J19/J20 are in TravelBookingTest). */
+/** Buy now and negotiation: from an offer page reached from its listing row (travel booking is in TravelBookingTest). */
 public class PurchaseTest extends AppTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J19 travel booking and J20 negotiation inside it: from the travel offer's page through the booking steps. */
+/** Travel booking and the negotiation inside it: from the travel offer's page through the booking steps. */
 @Config(qualifiers = "w411dp-h891dp")
 public class TravelBookingTest extends AppTestCase {
 

@@ -39,7 +39,7 @@ import java.util.List;
 import io.realm.Realm;
 import standin.backend.BackendServer;
 
-/** Jobs J01-J05, J42 and J43: start, tutorial, device account, home, newsletter, network and session, logout. */
+/** Start, tutorial, device account, home, newsletter, network and session, logout. */
 public class StartJobsTest extends AppTestCase {
 
     /** First run through the tutorial's "later" button: the home screen, with the device account made. */
@@ -81,9 +81,9 @@ public class StartJobsTest extends AppTestCase {
         toHome();
         assertTrue(activity instanceof MainActivity);
         assertTrue("blind-auction zone", shows("Enchère à l'aveugle"));
-        // J01: the start-up kept the server's categories
+        // the start-up kept the server's categories
         assertEquals(3, Realm.getDefaultInstance().where(Categorie.class).findAll().size());
-        // J03: the silent device account makes the account tab show the logged-in menu
+        // the silent device account makes the account tab show the logged-in menu
         tap(activity.findViewById(R.id.bottom_menu_compte));
         assertTrue(shows("Me déconnecter"));
 
