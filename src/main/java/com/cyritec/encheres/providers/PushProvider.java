@@ -34,10 +34,10 @@ public class PushProvider {
     private static final String TAG = "PushProvider";
 
     /**
-     * Fixed request codes. PendingIntents match on action, data and component but not on extras,
-     * so FLAG_UPDATE_CURRENT rewrites the extras of any earlier matching intent with this code.
+     * Request code of a dismiss intent without a notification. PendingIntents match on action,
+     * data and component but not on extras, so a notification's own intents take its id as their
+     * code: with a shared code, FLAG_UPDATE_CURRENT would rewrite an earlier one's extras.
      */
-    private static final int DEEPLINK_INTENT = 39001;
     private static final int DISMISS_INTENT = 39002;
 
     private static final String PARAM_TYPE = "type";
