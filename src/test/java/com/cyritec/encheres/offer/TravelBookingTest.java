@@ -26,11 +26,7 @@ public class TravelBookingTest extends AppTestCase {
 
     @Test
     public void bookingATravelPicksItsDatesThenPaysIntoTheBasket() throws Exception {
-        throughTutorialToHome();
-        offer("Séjours", "Valence", "Valence, soleil et paella");
-        Activity main = activity;
-        tap(view(R.id.btnOrchestra));
-        waitUntil("the travel dates", () -> shows("/ personne"));
+        Activity main = valenceDates();
         assertTrue(texts().toString(), shows("PAR  - Paris") && shows("4 jours / 3 nuits") && shows("1 à 2 personnes")
                 && shows("399 €") && shows("(-33 %)"));
         String month = ((TextView) view(R.id.lbMonth)).getText().toString();
@@ -57,10 +53,7 @@ public class TravelBookingTest extends AppTestCase {
 
     @Test
     public void anotherMonthKeepsThePickedDateButAnotherDurationDropsIt() {
-        throughTutorialToHome();
-        offer("Séjours", "Valence", "Valence, soleil et paella");
-        tap(view(R.id.btnOrchestra));
-        waitUntil("the travel dates", () -> shows("/ personne"));
+        valenceDates();
         String date = pickFirstDate();
         tap(view(R.id.btnArrowRight));
         assertTrue(activity.findViewById(R.id.llBtnValid).isShown());
@@ -161,13 +154,19 @@ public class TravelBookingTest extends AppTestCase {
      * screen, which gets the booking's result.
      */
     private Activity valenceSummary() {
+        Activity main = valenceDates();
+        pickFirstDate();
+        tap(view(R.id.btnValidDates));
+        return main;
+    }
+
+    /** From the launcher, the Valence offer's booking screen with its dates; returns the main activity it opens from. */
+    private Activity valenceDates() {
         throughTutorialToHome();
         offer("Séjours", "Valence", "Valence, soleil et paella");
         Activity main = activity;
         tap(view(R.id.btnOrchestra));
         waitUntil("the travel dates", () -> shows("/ personne"));
-        pickFirstDate();
-        tap(view(R.id.btnValidDates));
         return main;
     }
 
