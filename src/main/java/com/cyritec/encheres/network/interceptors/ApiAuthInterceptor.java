@@ -11,8 +11,10 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 
 import okhttp3.Interceptor;
+import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -50,6 +52,11 @@ public class ApiAuthInterceptor implements Interceptor {
             } else
                 EventBus.getDefault().post(new AuthenticationUserErrorEvent());
         }
+        // OkHttp refuses a null response, so a request left unsent for want of a token gets a 401
+        // of its own, as the server would give.
+        if (response == null)
+            response = new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                    .code(HttpURLConnection.HTTP_UNAUTHORIZED).message("No token").body(ResponseBody.create(null, "")).build();
         return response;
     }
 
