@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cyritec.encheres.services.CyritecFirebaseMessagingService;
+import com.cyritec.encheres.ui.fragments.menu.HomeFragment;
 import com.cyritec.encheres.ui.fragments.misc.WebviewFragment;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -82,6 +83,10 @@ public class PushAndLinksTest extends AppTestCase {
             Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activityMainWrapper);
             assertTrue(link + " opens " + shown, shown instanceof WebviewFragment);
         }
+        // a sign-on link to a page of another site opens the home screen, not that page
+        openLink("comloisirsencheres://webview-sso/?url=https://elsewhere.example/login");
+        Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.activityMainWrapper);
+        assertTrue("the other site's link opens " + shown, shown instanceof HomeFragment);
     }
 
     @Test

@@ -230,7 +230,10 @@ public class DeeplinkProvider {
             } else if (mHost.startsWith(mContext.getString(R.string.deeplink_myAuctions))) {
                 return new BasketFragment();
             } else if (mHost.startsWith(mContext.getString(R.string.deeplink_sso))) {
-                return WebviewFragment.getInstance(mLink.getQueryParameter("url"), true, 0, false, false, null);
+                // The page gets the session cookie and the app's script interfaces, so only a path
+                // on the app's own site is opened; a link to another site goes to the home screen.
+                if (Uri.parse(mLink.getQueryParameter("url")).getHost() == null)
+                    return WebviewFragment.getInstance(mLink.getQueryParameter("url"), true, 0, false, false, null);
             } else {
                 return WebviewFragment.getInstance(mLink.toString(), true, 0, false, false, null);
             }
