@@ -161,8 +161,9 @@ public class AuctionsView extends RecyclerView.ViewHolder {
         lbTypeVoyage.setVisibility(View.GONE);
 
         // Both values are needed because the block divides by the reference price and subtracts
-        // the minimum win amount from it.
-        if (auction.getReferencePrice() != null && auction.getNegoMinWinAmount() != null) {
+        // the minimum win amount from it. A reference below 100 would make that divisor 0, so it
+        // counts as no reference.
+        if (auction.getReferencePrice() != null && auction.getReferencePrice().intValue() / 100 > 0 && auction.getNegoMinWinAmount() != null) {
             if (!auction.getHasNego() && auction.getHasBuynow()) {
                 // The reference price is divided by 100 before display, while getPrice is shown as
                 // is.
@@ -176,8 +177,7 @@ public class AuctionsView extends RecyclerView.ViewHolder {
 
             // Integer arithmetic that truncates toward zero. A reference of 20000 gives a base of
             // 200. A minimum win of 150 then gives (200 - 150) * 100 = 5000, and 5000 / 200 =
-            // 25, shown as -25%. A reference below 100 makes the divisor 0 and throws
-            // ArithmeticException.
+            // 25, shown as -25%.
             int savingTimes100 = ((auction.getReferencePrice().intValue() / 100) - auction.getNegoMinWinAmount().intValue()) * 100;
             int reductionPercent = savingTimes100 / (auction.getReferencePrice().intValue() / 100);
             lbPercentReduc.setText("-" + reductionPercent + "%");
