@@ -77,7 +77,7 @@ public class DescriptionFragment extends CyritecFragment {
                     return true;
                 }
             });
-            String content = CyritecUtils.addCssToHtml(deal.getProduct().getId().toString() + getString(R.string.description_extra), "webview.css");
+            String content = CyritecUtils.addCssToHtml(deal.getProduct().getDescription() + getString(R.string.description_extra), "webview.css");
             // The asset base URL lets relative references in the page resolve against the app's
             // assets.
             fragmentDescriptionContent.loadDataWithBaseURL("file:///android_asset/", content, "text/html; charset=utf-8", "utf-8", null);
