@@ -83,6 +83,23 @@ public class BlindAuctionsTest extends AppTestCase {
         waitUntil("the won auction", () -> shows("Gagné !"));
         assertTrue(shows("Tu as remporté cette enchère"));
         assertTrue(shows("Voir mon panier"));
+        // the page made again (a rotation) shows the winning bid it reads back
+        activity.recreate();
+        waitUntil("the won auction again", () -> shows("Gagné !"));
+        assertEquals("150 €", ((TextView) activity.findViewById(R.id.lbOurPriceValue)).getText().toString());
+    }
+
+    @Test
+    public void closingTheBidScreenBeforeItClosesItselfStaysOnTheAuctionPage() {
+        openRobotAuction();
+        tap(activity.findViewById(R.id.llButtonBid));
+        View confirmation = activity.findViewById(R.id.clMiseValid);
+        activity.findViewById(R.id.btnSendOffer).performClick();
+        waitUntil("the bid's confirmation", () -> confirmation.getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.imgMiseClose).performClick();
+        // past the moment the bid screen would have closed itself
+        for (int i = 0; i < 3; i++) settle();
+        assertTrue(texts().toString(), shows("Votre mise") && shows("Modifier ma mise"));
     }
 
     @Test

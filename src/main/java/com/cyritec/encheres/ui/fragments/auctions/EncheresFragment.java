@@ -386,6 +386,7 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
         switch (status){
             case "looloo" :
                 mStatusEnchere = ETAT_ENCHERE_LEALOO;
+                mPrice = mUserProvider.bidValue(mDetails.getId()) / 100;
                 break;
             case "accepted" :
                 // An accepted bid maps to SUIVI once the sale has begun and to PARTICIPE before
@@ -422,9 +423,11 @@ public class EncheresFragment extends ContentFragment implements TrmScrollView.S
                 break;
             case "looser" :
                 mStatusEnchere = ETAT_ENCHERE_PERDU;
+                mPrice = mUserProvider.bidValue(mDetails.getId()) / 100;
                 break;
             case "win" :
                 mStatusEnchere = ETAT_ENCHERE_GAGNE;
+                mPrice = mUserProvider.bidValue(mDetails.getId()) / 100;
                 break;
             default:
                 mStatusEnchere = ETAT_ENCHERE_DEFAUT;

@@ -136,11 +136,12 @@ public class EnchereMiseFragment extends ContentFragment {
     }
 
     /**
-     * Needs mlistener from setMise; it notifies first and then leaves the screen.
+     * Needs mlistener from setMise; it notifies first and then leaves the screen, unless the user
+     * has closed it already.
      */
     private void endAnim(BidResponse response) {
         mlistener.onMiseOk(response);
-        mActivity.onBackPressed();
+        if (isAdded()) mActivity.onBackPressed();
     }
 
     private void callPoposal (int pValue ) {
