@@ -2,11 +2,14 @@ package com.cyritec.encheres.offer;
 
 import android.app.Activity;
 import android.widget.GridView;
+import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
+
+import standin.backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -85,6 +88,33 @@ public class TravelBookingTest extends AppTestCase {
         returnTo(main);
         waitUntil("the basket", () -> shows("Payer mon panier"));
         assertTrue(texts().toString(), shows("1 article") && shows("739 €"));
+    }
+
+    @Test
+    public void touchingTheBarWithoutMovingItOffersTheTravelPriceShown() {
+        valenceSummary();
+        tap(view(R.id.btnOffer));
+        SeekBar bar = view(R.id.seekBar);
+        drag(bar, bar.getMax());
+        tap(view(R.id.btnPutOffer));
+        waitUntil("the offer screen to close", () -> !shows("Offre en cours d'envoi…"));
+        assertTrue(texts().toString(), shows("Bravo, votre offre est acceptée !"));
+        assertEquals("798 €", ((TextView) view(R.id.lbPrice2Value)).getText().toString());
+    }
+
+    @Test
+    public void aTravelOfferThatCannotBeSentLeavesItsScreenOpen() {
+        valenceSummary();
+        tap(view(R.id.btnOffer));
+        backend.stop();
+        try {
+            tap(view(R.id.btnPutOffer));
+            // past the moment the offer screen would have closed itself
+            for (int i = 0; i < 4; i++) settle();
+            assertTrue(texts().toString(), view(R.id.seekBar).isShown() && !shows("Offre en cours d'envoi…"));
+        } finally {
+            backend = BackendServer.start();
+        }
     }
 
     @Test

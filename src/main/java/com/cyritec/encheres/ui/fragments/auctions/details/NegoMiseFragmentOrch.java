@@ -133,7 +133,8 @@ public class NegoMiseFragmentOrch extends OrchFragment {
         // 80 and max 120 give a bar max of 40, and progress 15 means 95.
         this.simpleSeekBar.setMax(nego.getCurrentStep().getMaxAmountProposal() - nego.getCurrentStep().getMinAmountProposal());
         minValue = nego.getCurrentStep().getMinAmountProposal();
-        mProposalValue = minValue;
+        // Until the bar is released, the proposal is the amount shown, the current step amount.
+        mProposalValue = mprice;
         this.lbPrice.setText(String.format(mActivity.getString(R.string.price), mprice));
         if (mStrikePrice == 0) {
             this.lbprixbarre.setText("");
@@ -165,9 +166,8 @@ public class NegoMiseFragmentOrch extends OrchFragment {
 
         simpleSeekBar.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener() {
-                    // This starts at minValue so that a touch with no movement still yields a
-                    // value inside the range.
-                    int progressChangedValue = minValue;
+                    // A touch with no movement keeps the proposal, the amount shown.
+                    int progressChangedValue = mProposalValue;
 
                     public void onProgressChanged(SeekBar seekBar, int progress,
                                                   boolean fromUser) {
@@ -194,8 +194,8 @@ public class NegoMiseFragmentOrch extends OrchFragment {
 
     @OnClick(R.id.btnPutOffer)
     public void onMiseClick() {
-        // The pending overlay stays until endAnim, which runs after 6800 ms whatever the request
-        // returns.
+        // The pending overlay stays until endAnim, which runs after 6800 ms unless the request
+        // fails.
         clPending.setVisibility(View.VISIBLE);
         callPoposal(mProposalValue);
 
@@ -238,11 +238,19 @@ public class NegoMiseFragmentOrch extends OrchFragment {
                 mlistener.onNegoResOk(response);
             }
 
-            // Failures are only recorded and logged. The listener gets no callback in that case.
+            // Failures are recorded and logged. The listener gets no callback in that case.
             @Override
             public void onFailure(String str) {
                 FirebaseCrashlytics.getInstance().recordException(new Exception(str));
                 Log.e("TAG", "onFailure: " + str);
+            }
+
+            // Every failure ends here: the screen stays open without its pending overlay, so the
+            // offer can be sent again or the screen closed.
+            @Override
+            public void onFailure(Throwable ex) {
+                mHandler.removeCallbacks(mEndAnimRunnable);
+                clPending.setVisibility(View.GONE);
             }
         });
 
