@@ -190,7 +190,8 @@ public class NegoMiseFragment extends ContentFragment {
     public void onMiseClick(){
         clPending.setVisibility(View.VISIBLE);
         callPoposal(mProposalValue);
-        // The screen closes 6800 ms later whether or not the proposal call has returned.
+        // The screen closes 6800 ms later whether or not the proposal call has returned, unless it
+        // has failed.
         mHandler.removeCallbacks(mEndAnimRunnable);
         mHandler.postDelayed(mEndAnimRunnable, 6800);
     }
@@ -242,10 +243,16 @@ public class NegoMiseFragment extends ContentFragment {
 
             @Override
             public void onFailure(String error) {
-                // Failure is only tracked and logged. The pending view stays and the delayed close
-                // still runs.
                 mTrackingProvider.rejectNego (error);
                 Log.e("TAG", "onFailure: " + error);
+            }
+
+            // Every failure ends here: the screen stays open without its pending view, so the
+            // offer can be sent again or the screen closed.
+            @Override
+            public void onFailure(Throwable ex) {
+                mHandler.removeCallbacks(mEndAnimRunnable);
+                clPending.setVisibility(View.GONE);
             }
         });
     }
