@@ -60,6 +60,7 @@ import com.cyritec.encheres.ui.fragments.menu.CommandsFragment;
 import com.cyritec.encheres.ui.fragments.menu.FavoriesFragment;
 import com.cyritec.encheres.ui.fragments.menu.HomeFragment;
 import com.cyritec.encheres.ui.fragments.menu.LoggedUserFragment;
+import com.cyritec.encheres.ui.fragments.menu.LoggedUserFragmentOld;
 import com.cyritec.encheres.ui.fragments.menu.UnloggedUserFragment;
 import com.cyritec.encheres.ui.fragments.misc.AlreadyBasketFragment;
 import com.cyritec.encheres.ui.fragments.misc.AlreadyBasketFragmentOrch;
@@ -252,6 +253,8 @@ public interface ApplicationComponent {
 	void inject(HomeFragment homeFragment);
 
 	void inject(LoggedUserFragment loggedUserFragment);
+
+	void inject(LoggedUserFragmentOld loggedUserFragmentOld);
 
 	void inject(UnloggedUserFragment unloggedUserFragment);
 

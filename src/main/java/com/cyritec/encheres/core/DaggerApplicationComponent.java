@@ -119,6 +119,8 @@ import com.cyritec.encheres.ui.fragments.menu.HomeFragment;
 import com.cyritec.encheres.ui.fragments.menu.HomeFragment_MembersInjector;
 import com.cyritec.encheres.ui.fragments.menu.LoggedUserFragment;
 import com.cyritec.encheres.ui.fragments.menu.LoggedUserFragment_MembersInjector;
+import com.cyritec.encheres.ui.fragments.menu.LoggedUserFragmentOld;
+import com.cyritec.encheres.ui.fragments.menu.LoggedUserFragmentOld_MembersInjector;
 import com.cyritec.encheres.ui.fragments.menu.UnloggedUserFragment;
 import com.cyritec.encheres.ui.fragments.menu.UnloggedUserFragment_MembersInjector;
 import com.cyritec.encheres.ui.fragments.misc.AlreadyBasketFragment;
@@ -429,6 +431,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void inject(LoggedUserFragment fragment) {
         injectLoggedUserFragment(fragment);
+    }
+
+    @Override
+    public void inject(LoggedUserFragmentOld fragment) {
+        injectLoggedUserFragmentOld(fragment);
     }
 
     @Override
@@ -1042,6 +1049,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         ContentFragment_MembersInjector.injectMApplicationProvider(instance, provideApplicationProvider.get());
         LoggedUserFragment_MembersInjector.injectMUserProvider(instance, provideUserProvider.get());
         LoggedUserFragment_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        return instance;
+    }
+
+    private LoggedUserFragmentOld injectLoggedUserFragmentOld(LoggedUserFragmentOld instance) {
+        CyritecFragment_MembersInjector.injectMAuctionsProvider(instance, provideAuctionsProvider.get());
+        CyritecFragment_MembersInjector.injectMDeeplinkProvider(instance, provideDeeplinkProvider.get());
+        ContentFragment_MembersInjector.injectMUserProvider(instance, provideUserProvider.get());
+        ContentFragment_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
+        ContentFragment_MembersInjector.injectMApplicationProvider(instance, provideApplicationProvider.get());
+        LoggedUserFragmentOld_MembersInjector.injectMUserProvider(instance, provideUserProvider.get());
+        LoggedUserFragmentOld_MembersInjector.injectMTrackingProvider(instance, provideTrackingProvider.get());
         return instance;
     }
 

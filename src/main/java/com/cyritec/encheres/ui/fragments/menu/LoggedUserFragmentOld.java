@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cyritec.encheres.R;
+import com.cyritec.encheres.core.CyritecApplication;
 import com.cyritec.encheres.core.ContentFragment;
 import com.cyritec.encheres.misc.events.MessageEvent;
 import com.cyritec.encheres.misc.events.UserRefreshed;
@@ -69,6 +70,7 @@ public class LoggedUserFragmentOld extends ContentFragment {
 
     @Override
     protected void afterCreate() {
+        CyritecApplication.getComponent().inject(this);
         // This registers without a check. onResume registers again only when onStop has dropped
         // the registration.
         EventBus.getDefault().register(this);
