@@ -168,6 +168,7 @@ public class UserProvider {
         removeUser();
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> realm.insertOrUpdate(user));
+        realm.close();
         // The saved User object itself is posted, not a wrapper event.
         EventBus.getDefault().post(user);
     }
@@ -192,7 +193,8 @@ public class UserProvider {
 
     /**
      * Returns null when nobody is logged in. isConnected(), the badges and most API calls below
-     * use this as the login test.
+     * use this as the login test. Its Realm stays open, because callers read and write the
+     * returned User as a managed object.
      */
     public User getUser() {
         Realm realm = Realm.getDefaultInstance();
@@ -213,6 +215,7 @@ public class UserProvider {
     private void removeUser() {
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(r -> realm.where(User.class).findAll().deleteAllFromRealm());
+        realm.close();
     }
 
     /**
@@ -425,6 +428,7 @@ public class UserProvider {
                             user.setProfile(response.getProfile());
                             realm.commitTransaction();
                         }
+                        realm.close();
                     }
                 });
     }
@@ -443,6 +447,7 @@ public class UserProvider {
             user.setPhoneConfirmed(phoneConfirmedStatus);
             realm.commitTransaction();
         }
+        realm.close();
     }
 
     /**
@@ -457,6 +462,7 @@ public class UserProvider {
             user.setNbNegoEnCours(negoStatus);
             realm.commitTransaction();
         }
+        realm.close();
     }
 
     /**
@@ -940,6 +946,7 @@ public class UserProvider {
                             EventBus.getDefault().post(new BasketEvent());
                             EventBus.getDefault().post(auctions);
                         }
+                        realm.close();
                     }
                 });
     }
