@@ -150,16 +150,16 @@ public class FiltersFragments extends ContentFragment {
     private void addCheckboxSection(String title, List<FiltersApi.FilterTypeItemApi> mItems, int tag) {
         LinearLayout clSection = addViewsSection(tag, title);
         for (int i = 0; i < mItems.size(); i++) {
-            // The control id is 10 * group index + item index, for example group 2, item 3 gives
-            // 23. Ids stay distinct between groups only while each group has at most 10 items.
-            addViewCheckbox(clSection, mItems.get(i), 10 * (tag) + i);
+            // The control id is 1000 * group index + item index, for example group 2, item 3
+            // gives 2003. Ids stay distinct between groups while each group has at most 1000 items.
+            addViewCheckbox(clSection, mItems.get(i), 1000 * (tag) + i);
         }
     }
 
     private void addSwitchSection(String title, List<FiltersApi.FilterTypeItemApi> mItems, int tag) {
         LinearLayout clSection = addViewsSection(tag, title);
         for (int i = 0; i < mItems.size(); i++) {
-            addViewSwitch(clSection, mItems.get(i), 10 * (tag) + i);
+            addViewSwitch(clSection, mItems.get(i), 1000 * (tag) + i);
         }
     }
 
@@ -192,7 +192,7 @@ public class FiltersFragments extends ContentFragment {
         clSection1.addView(mView, 0);
         RadioGroup radioGroup = mView.findViewById(R.id.radioGroup);
         for (int i = 0; i < mItems.size(); i++) {
-            addViewRadiobtn(radioGroup, mItems.get(i), 10 * (tag) + i);
+            addViewRadiobtn(radioGroup, mItems.get(i), 1000 * (tag) + i);
         }
 
     }
