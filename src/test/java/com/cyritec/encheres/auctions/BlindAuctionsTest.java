@@ -83,10 +83,16 @@ public class BlindAuctionsTest extends AppTestCase {
         waitUntil("the won auction", () -> shows("Gagné !"));
         assertTrue(shows("Tu as remporté cette enchère"));
         assertTrue(shows("Voir mon panier"));
-        // the page made again (a rotation) shows the winning bid it reads back
-        activity.recreate();
+        // opened again from its home tile, the page shows the winning bid it reads back
+        while (shows("Gagné !")) {
+            activity.onBackPressed();
+            settle();
+        }
+        View tile = viewWithText("Robot cuisine MultiChef 1200");
+        while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+        tap(tile);
         waitUntil("the won auction again", () -> shows("Gagné !"));
-        assertEquals("150 €", ((TextView) activity.findViewById(R.id.lbOurPriceValue)).getText().toString());
+        assertEquals("150 €", ((TextView) view(R.id.lbOurPriceValue)).getText().toString());
     }
 
     @Test
