@@ -8,8 +8,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cyritec.encheres.R;
-import com.cyritec.encheres.core.CyritecApplication;
 import com.cyritec.encheres.core.ContentFragment;
+import com.cyritec.encheres.core.CyritecApplication;
 import com.cyritec.encheres.misc.events.MessageEvent;
 import com.cyritec.encheres.misc.events.UserRefreshed;
 import com.cyritec.encheres.network.response.tokens.User;
