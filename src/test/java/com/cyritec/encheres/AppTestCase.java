@@ -1,5 +1,7 @@
 package com.cyritec.encheres;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -338,6 +340,19 @@ public abstract class AppTestCase {
     protected void waitForSlowConnectionMessage() {
         for (int i = 0; i < 4; i++) settle();
         waitUntil("the slow-connection message", () -> shows("Ta connexion semble lente"));
+    }
+
+    /** With the server down, sends the offer of the offer screen shown, and checks that screen stays open after its delay. */
+    protected void sendOfferWithTheServerDownAndSeeTheScreenStay() {
+        backend.stop();
+        try {
+            tap(view(R.id.btnPutOffer));
+            // past the moment the offer screen would have closed itself
+            for (int i = 0; i < 4; i++) settle();
+            assertTrue(texts().toString(), view(R.id.seekBar).isShown() && !shows("Offre en cours d'envoi…"));
+        } finally {
+            backend = BackendServer.start();
+        }
     }
 
     /** Drags a seek bar to this position and lets go. */

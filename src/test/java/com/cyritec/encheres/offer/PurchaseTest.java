@@ -7,8 +7,6 @@ import android.widget.TextView;
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
 
-import standin.backend.BackendServer;
-
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -109,15 +107,7 @@ public class PurchaseTest extends AppTestCase {
         throughTutorialToHome();
         offer("Séjours", "Spa Lyon duo", "Week-end spa à Lyon pour 2");
         tap(view(R.id.btnOffer));
-        backend.stop();
-        try {
-            tap(view(R.id.btnPutOffer));
-            // past the moment the offer screen would have closed itself
-            for (int i = 0; i < 4; i++) settle();
-            assertTrue(texts().toString(), view(R.id.seekBar).isShown() && !shows("Offre en cours d'envoi…"));
-        } finally {
-            backend = BackendServer.start();
-        }
+        sendOfferWithTheServerDownAndSeeTheScreenStay();
     }
 
     @Test

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import com.cyritec.encheres.AppTestCase;
 import com.cyritec.encheres.R;
 
-import standin.backend.BackendServer;
-
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -106,15 +104,7 @@ public class TravelBookingTest extends AppTestCase {
     public void aTravelOfferThatCannotBeSentLeavesItsScreenOpen() {
         valenceSummary();
         tap(view(R.id.btnOffer));
-        backend.stop();
-        try {
-            tap(view(R.id.btnPutOffer));
-            // past the moment the offer screen would have closed itself
-            for (int i = 0; i < 4; i++) settle();
-            assertTrue(texts().toString(), view(R.id.seekBar).isShown() && !shows("Offre en cours d'envoi…"));
-        } finally {
-            backend = BackendServer.start();
-        }
+        sendOfferWithTheServerDownAndSeeTheScreenStay();
     }
 
     @Test
